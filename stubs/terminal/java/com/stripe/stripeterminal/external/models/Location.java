@@ -1,0 +1,20 @@
+// Stand-in for the card-reader SDK (not served): a place that readers are registered to.
+package com.stripe.stripeterminal.external.models;
+
+public class Location {
+    private final String id;
+    private final String displayName;
+
+    public Location(String id, String displayName) {
+        this.id = id;
+        this.displayName = displayName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the card-reader SDK (not served): a payment of an amount, collected and confirmed on the reader.
+package com.stripe.stripeterminal.external.models;
+
+public class PaymentIntent {
+    private final String id;
+    private final long amount;
+    private final String currency;
+    private PaymentIntentStatus status = PaymentIntentStatus.REQUIRES_PAYMENT_METHOD;
+
+    public PaymentIntent(String id, long amount, String currency) {
+        this.id = id;
+        this.amount = amount;
+        this.currency = currency;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getClientSecret() {
+        return id + "_secret";
+    }
+
+    public String getCaptureMethod() {
+        return "manual";
+    }
+
+    public PaymentIntentStatus getStatus() {
+        return status;
+    }
+
+    public void setStatus(PaymentIntentStatus status) {
+        this.status = status;
+    }
+}
