@@ -1,42 +1,49 @@
 package com.stripe.example.javaapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.EditText;
 
 import com.stripe.example.javaapp.fragment.LoginFragment;
+import com.stripe.example.javaapp.fragment.data.services.Globals;
+import com.stripe.example.javaapp.fragment.menu.HomeMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    @Test
+    public void appStartsOnTheLoginScreen() throws Exception {
+        assertTrue(TestApp.screen(TestApp.start()) instanceof LoginFragment);
     }
 
     @Test
-    public void appStartsOnTheLoginScreen() {
-        MainActivity activity = start();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginFragment);
+    public void theSeededOwnerLogsInToTheHomeScreen() throws Exception {
+        MainActivity activity = TestApp.loggedIn();
+        assertTrue(TestApp.screen(activity) instanceof HomeMenu);
+        Globals shared = Globals.getInstance();
+        assertEquals("Maria Lopez", shared.getUser().getFullname());
+        assertEquals("Dinner Menu", shared.getPage().getTitle());
+        assertEquals("Northwind Grill", shared.getSite().getName());
     }
 
     @Test
-    public void aLoginTheBackendCannotAnswerShowsTheErrorAndStays() {
-        MainActivity activity = start();
-        ((EditText) activity.findViewById(R.id.username)).setText("owner@example.com");
-        ((EditText) activity.findViewById(R.id.password)).setText("secret");
-        activity.findViewById(R.id.login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aWrongPasswordShowsTheErrorAndStays() throws Exception {
+        MainActivity activity = TestApp.start();
+        TestApp.logIn(activity, TestApp.EMAIL, "wrong");
         assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LoginFragment);
+        assertTrue(TestApp.screen(activity) instanceof LoginFragment);
+        assertFalse(Globals.getInstance().getUser().isValid());
+    }
+
+    @Test
+    public void aLoginTheBackendCannotAnswerShowsTheErrorAndStays() throws Exception {
+        MainActivity activity = TestApp.start();
+        TestApp.whileBackendIsDown(() -> TestApp.logIn(activity, TestApp.EMAIL, TestApp.PASSWORD));
+        assertEquals(activity.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(TestApp.screen(activity) instanceof LoginFragment);
     }
 }

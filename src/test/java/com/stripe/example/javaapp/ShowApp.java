@@ -1,17 +1,13 @@
 package com.stripe.example.javaapp;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -20,8 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app with Robolectric as its host: launches MainActivity, prints the text on screen
- * and saves target/screen.png. Run by `mvn -q test -Pshow`, not by the normal test run.
+ * Starts the app with Robolectric as its host: starts the backend stand-in, launches MainActivity,
+ * prints the text on screen and saves target/screen.png. Run by `mvn -q test -Pshow`, not by the
+ * normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,8 +26,7 @@ import java.io.FileOutputStream;
 public class ShowApp {
     @Test
     public void show() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = TestApp.start();
 
         View root = activity.getWindow().getDecorView();
         System.out.println("---- screen of " + activity.getClass().getSimpleName() + " ----");

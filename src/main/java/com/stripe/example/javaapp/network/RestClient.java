@@ -47,14 +47,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RestClient {
     /**
-     * Built once when the class loads and shared by every call. If a path segment is ever added to
-     * this base URL it must end in "/", or baseUrl() throws; the relative paths in ApiInterface
-     * resolve against it. The OkHttpClient has no custom settings, so OkHttp's default timeouts
+     * Built once when the class loads and shared by every call. The base URL comes from the
+     * restaurant.api.url system property when it is set. It must end in "/", or baseUrl()
+     * throws; the relative paths in ApiInterface resolve against it. The OkHttpClient has no custom settings, so OkHttp's default timeouts
      * apply. Through the Gson converter every response body is parsed as JSON, including those
      * declared as String or Boolean.
      */
     private static Retrofit mRetrofit = new Retrofit.Builder()
-            .baseUrl("https://restaurant-api.example/")
+            .baseUrl(System.getProperty("restaurant.api.url", "https://restaurant-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(new OkHttpClient.Builder().build())
             .build();
