@@ -7,14 +7,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.stripe.example.javaapp.fragment.data.services.Globals;
 import com.stripe.stripeterminal.Terminal;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Constructor;
+import java.time.Duration;
 
 import restaurantbackend.RestaurantBackend;
 
@@ -87,12 +90,31 @@ final class TestApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the screens' delayed work (half a second before a charge, an alert or a status) run. */
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The dialog shown last. */
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a button of the dialog shown last, such as DialogInterface.BUTTON_POSITIVE. */
+    static void answer(int button) {
+        dialog().getButton(button).performClick();
+        idle();
+    }
+
     static Fragment screen(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** Taps a view as a user can: only when it is enabled. */
     static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        if (!view.isEnabled()) throw new AssertionError(activity.getResources().getResourceEntryName(id) + " is disabled");
+        view.performClick();
         idle();
     }
 

@@ -278,20 +278,20 @@ public class GrillMenu extends Fragment implements OfflineListener {
                 // Stored in Globals so other screens and later instances start from this date.
                 shared.setTransactionDate(currentDate);
 
-                Transactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
+                List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
                 // Always sorts by Ordered here, whatever showAll holds.
-                Transactions = Globals.SortByStatus(Transactions, TransactionModel.Statuses.Ordered);
+                Transactions = Globals.SortByStatus(dayTransactions, TransactionModel.Statuses.Ordered);
 
                 SetupTransactionList(Transactions, parent);
 
-                // Header counters stay "0" for an empty list. Otherwise waiting counts Ordered and
-                // ongoing counts Cooked.
+                // Header counters stay "0" for an empty day. Otherwise waiting counts Ordered and
+                // ongoing counts Cooked, over the whole day before the list was sorted.
                 String waiting = "0";
                 String ongoing = "0";
 
-                if(Transactions.size() > 0) {
-                    waiting = String.valueOf(Globals.GetByStatus(Transactions, TransactionModel.Statuses.Ordered).size());
-                    ongoing = String.valueOf(Globals.GetByStatus(Transactions, TransactionModel.Statuses.Cooked).size());
+                if(dayTransactions.size() > 0) {
+                    waiting = String.valueOf(Globals.GetByStatus(dayTransactions, TransactionModel.Statuses.Ordered).size());
+                    ongoing = String.valueOf(Globals.GetByStatus(dayTransactions, TransactionModel.Statuses.Cooked).size());
                 }
 
                 LinearLayout headerview = (LinearLayout) header.findViewById(R.id.ll_header_grill);

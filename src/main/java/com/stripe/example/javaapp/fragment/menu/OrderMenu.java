@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.gson.Gson;
 import com.stripe.example.javaapp.MainActivity;
 import com.stripe.example.javaapp.NavigationListener;
 import com.stripe.example.javaapp.R;
@@ -290,7 +291,8 @@ public class OrderMenu extends Fragment implements OfflineListener {
         cardItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShowAddItemInfoDialog(view, item);
+                // The dialog and the cart get a copy, so each order line is its own object.
+                ShowAddItemInfoDialog(view, new Gson().fromJson(new Gson().toJson(item), MenuItemModel.class));
             }
         });
         txtItem.setText(item.getTitle());
@@ -405,6 +407,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
             if (!currentTransaction.getItems().isEmpty()) {
                 toolbar.setContentInsetsRelative(0, 0);
                 View child = LayoutInflater.from(getContext()).inflate(R.layout.template_order_toolbar, null, false);
+                toolbar.removeAllViews();
                 toolbar.addView(child, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 LinearLayout header_orders;
                 FragmentActivity activity = getActivity();
@@ -451,9 +454,9 @@ public class OrderMenu extends Fragment implements OfflineListener {
 
         builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Only the shared state is replaced here. The currentTransaction field keeps its
-                // earlier reference.
-                shared.setTransaction(new TransactionModel());
+                // The fragment's own transaction is replaced too, so the next add starts a new order.
+                currentTransaction = new TransactionModel();
+                shared.setTransaction(currentTransaction);
                 shared.setCustomer(new CustomerModel());
                 MainService.SetupHeaderbar(MainService.SelectedMainPage.Order, view.findViewById(R.id.app_bar), getActivity(), getContext());
                 MaterialToolbar toolbar = (MaterialToolbar)view.findViewById(R.id.tb_menuorder_toolbar);
@@ -482,6 +485,9 @@ public class OrderMenu extends Fragment implements OfflineListener {
         // Width serves as the quantity in this dialog and is reset to 1 each time the dialog opens
         // for an item.
         item.setWidth(1);
+        // Each item starts with no chosen options and, until they are read, no option sections.
+        addedItemOptions = new ArrayList<MenuOptionsItem>();
+        currentItemOptions = new ArrayList<MenuOptionsSection>();
         if (item.isValid()) {
             item.setWidth(1);
             // Options are loaded and the title, description and price are filled only for items
@@ -601,7 +607,10 @@ public class OrderMenu extends Fragment implements OfflineListener {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     int index = MenuOptionsItem.ContainsItemId(addedItemOptions, item.getId());
                     item.setSelected(checkBox.isChecked());
-                    if (index == -1) {
+                    // Unchecking takes the option out of the order again.
+                    if (!isChecked) {
+                        if (index != -1) addedItemOptions.remove(index);
+                    } else if (index == -1) {
                         addedItemOptions.add(item);
                     } else {
                         addedItemOptions.set(index, item);
@@ -634,7 +643,10 @@ public class OrderMenu extends Fragment implements OfflineListener {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     int index = MenuOptionsItem.ContainsItemId(addedItemOptions, item.getId());
                     item.setSelected(checkBox.isChecked());
-                    if (index == -1) {
+                    // Unchecking takes the option out of the order again.
+                    if (!isChecked) {
+                        if (index != -1) addedItemOptions.remove(index);
+                    } else if (index == -1) {
                         addedItemOptions.add(item);
                     } else {
                         addedItemOptions.set(index, item);

@@ -47,7 +47,6 @@ import com.stripe.stripeterminal.external.models.PaymentIntent;
 import com.stripe.stripeterminal.external.models.Reader;
 import com.stripe.stripeterminal.external.models.TerminalException;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -381,11 +380,9 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                         shared.setTransaction(currentTransaction);
                         if (activity instanceof NavigationListener) {
                             currentTransaction.setItems(models);
-                            // Card amounts go to the payment flow in cents. For example, a total
-                            // of 12.34 becomes 1234.0, formats as "1234" and parses to 1234.
-                            double bills = currentTransaction.getTotal() * 100;
-                            String strValue = new DecimalFormat("#.##").format(bills);
-                            long lvalue = Long.parseLong(strValue);
+                            // Card amounts go to the payment flow in whole cents, rounded. For
+                            // example, a total of 12.345 becomes 1235.
+                            long lvalue = Math.round(currentTransaction.getTotal() * 100);
                             ((NavigationListener) activity).onRequestPayment(lvalue, "USD", false, false, false, OfflineBehaviorSelection.DEFAULT);
                         }
                     }
@@ -394,9 +391,12 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                 }
             }
         } catch (Exception e) {
-            // On failure the message is shown and the progress indicator is hidden.
+            // On failure the message is shown, the progress indicator is hidden and the pay options
+            // are offered again, so the order can be corrected and paid.
             Toast.makeText(getContext().getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
             v.findViewById(R.id.prg_menuorder_checkout_ordering).setVisibility(View.GONE);
+            v.findViewById(R.id.crd_menuorder_checkout_cash).setEnabled(true);
+            v.findViewById(R.id.crd_menuorder_checkout_credit).setEnabled(Terminal.getInstance().getConnectedReader() != null);
        }
     }
 

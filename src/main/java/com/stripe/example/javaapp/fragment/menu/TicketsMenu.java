@@ -258,16 +258,16 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                 // Writing it to Globals means a new instance of this fragment starts on the chosen
                 // date.
                 shared.setTransactionDate(currentDate);
-                Transactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
+                List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
                 // This path always sorts by Ordered, whatever showAll is.
-                Transactions = Globals.SortByStatus(Transactions, TransactionModel.Statuses.Ordered);
+                Transactions = Globals.SortByStatus(dayTransactions, TransactionModel.Statuses.Ordered);
                 SetupTransactionList(Transactions, fragmentView);
                 String qtyReady,qtyGone;
-                // The header badges count Cooked as ready and Gone as picked up. An empty list
-                // shows "0" for both.
-                if (Transactions.size() > 0) {
-                    qtyReady = String.valueOf(Globals.GetByStatus(Transactions, TransactionModel.Statuses.Cooked).size());
-                    qtyGone = String.valueOf(Globals.GetByStatus(Transactions, TransactionModel.Statuses.Gone).size());
+                // The header badges count Cooked as ready and Gone as picked up, over the whole
+                // day before the list was sorted. An empty day shows "0" for both.
+                if (dayTransactions.size() > 0) {
+                    qtyReady = String.valueOf(Globals.GetByStatus(dayTransactions, TransactionModel.Statuses.Cooked).size());
+                    qtyGone = String.valueOf(Globals.GetByStatus(dayTransactions, TransactionModel.Statuses.Gone).size());
                 } else {
                     qtyReady = "0";
                     qtyGone = "0";
