@@ -299,6 +299,8 @@ public class OrderEdit extends Fragment implements OfflineListener {
      */
     protected void FillSections(View rootView) {
         try{
+            // Cleared first, so that a reload replaces the rows instead of adding to them.
+            mLinearLayoutSection.removeAllViews();
             if(Sections != null && !Sections.isEmpty()) {
                 for(MenuSectionModel section : Sections) {
                     if(section.getActive())
@@ -408,7 +410,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                             // The current section moves only when the deleted section was the
                             // current one. It moves to the first active section of the refreshed
                             // list. With no active section left, currentSection is unchanged.
-                            if(currentSection.isValid() && section.getId() == currentSection.getId()) {
+                            if(currentSection.isValid() && section.getId().equals(currentSection.getId())) {
                                 for(MenuSectionModel section2 : Sections) {
                                     if(section2.getActive()) {
                                         currentSection = section2;
@@ -1163,9 +1165,10 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         }
 
+        // Each list is cleared even when its new list is empty, so a deleted last section goes.
+        LinearLayout llcontainer = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_mandatory);
+        llcontainer.removeAllViews();
         if(!mandatory.isEmpty()) {
-            LinearLayout llcontainer = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_mandatory);
-            llcontainer.removeAllViews();
             for (SpinnerItem mand: mandatory){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontainer, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(mand.getName());
@@ -1190,9 +1193,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         }
 
+        LinearLayout llcontainercompany = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_accompany);
+        llcontainercompany.removeAllViews();
         if(!accompany.isEmpty()) {
-            LinearLayout llcontainercompany = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_accompany);
-            llcontainercompany.removeAllViews();
             for (SpinnerItem item: accompany){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontainercompany, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(item.getName());
@@ -1216,9 +1219,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         }
 
+        LinearLayout llcontaineradditional = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_additional);
+        llcontaineradditional.removeAllViews();
         if(!additional.isEmpty()) {
-            LinearLayout llcontaineradditional = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_additional);
-            llcontaineradditional.removeAllViews();
             for (SpinnerItem item: additional){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontaineradditional, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(item.getName());
@@ -1291,23 +1294,23 @@ public class OrderEdit extends Fragment implements OfflineListener {
             AlertDialog alert = builder.create();
 
             // Items can be added only to a saved section. For a new one, the add button stays
-            // disabled until SaveOptionSection enables it.
-            if(selectedOptionSection.isValid()) {
+            // disabled until SaveOptionSection enables it; its listener is set either way.
+            if(selectedOptionSection.isValid())
                 LoadOptionItems(sectionView, alert);
-                (sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setOnClickListener(view -> {
-                    try{
-                        selectedOptionItem = new MenuOptionsItem();
-                        // A new option item inherits the section id and webpage id of its section.
-                        selectedOptionItem.setSectionId(selectedOptionSection.getId());
-                        selectedOptionItem.setWebpageId(selectedOptionSection.getWebpageId());
-                        ShowOptionsItemDialog();
-                        alert.cancel();
-                    } catch (Exception ex) {
-                        Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
-                    }
-                });
-            } else
+            else
                 ((ImageButton) sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setEnabled(false);
+            (sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setOnClickListener(view -> {
+                try{
+                    selectedOptionItem = new MenuOptionsItem();
+                    // A new option item inherits the section id and webpage id of its section.
+                    selectedOptionItem.setSectionId(selectedOptionSection.getId());
+                    selectedOptionItem.setWebpageId(selectedOptionSection.getWebpageId());
+                    ShowOptionsItemDialog();
+                    alert.cancel();
+                } catch (Exception ex) {
+                    Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            });
 
             (sectionView.findViewById(R.id.btn_edititem_optionitem_close)).setOnClickListener(view -> {
                 try{

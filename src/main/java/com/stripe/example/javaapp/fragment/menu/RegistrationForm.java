@@ -188,8 +188,8 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                     try {
                         registration.fillOut(view);
                         // The watcher does not know which field fired. The website rule runs only
-                        // when the changed text equals the website value.
-                        if (registration.businessWebsite.equals(s.toString())) {
+                        // when the changed text equals a website value that is not empty.
+                        if (!registration.businessWebsite.isEmpty() && registration.businessWebsite.equals(s.toString())) {
                             if (registration.businessWebsite.length() < 8 || !registration.businessWebsite.toLowerCase().substring(0, 8).equals("https://")) {
                                 EditText editText = ((EditText) view.findViewById(R.id.txt_registration_website));
                                 editText.setText("https://" + registration.businessWebsite);

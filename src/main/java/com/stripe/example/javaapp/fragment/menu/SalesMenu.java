@@ -68,12 +68,9 @@ public class SalesMenu extends Fragment implements OfflineListener {
 
         try {
 
-            String strCurrentDate = "12/24/2025";
-            currentDate  = Globals.getDateTime( strCurrentDate, "MM/dd/yyyy");
+            // Every figure is read for the chosen transaction date.
             List<TransactionModel> transactionsList = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
             List<MenuItemModel> menuitems = TransactionModel.ReadManyMenuItemCountByPageDate(currentPage.getId(), currentDate);
-            strCurrentDate = "12/30/2025";
-            currentDate  = Globals.getDateTime( strCurrentDate, "MM/dd/yyyy");
             List<TransactionModel> payouts = TransactionModel.ReadManyPayoutsByPageDate(currentPage.getId(), currentDate);
 
 
@@ -249,8 +246,11 @@ public class SalesMenu extends Fragment implements OfflineListener {
 
                 for (TransactionModel trans : transactions) {
 
-                    // Every pass looks up the same template row from the layout.
-                    TableRow newRow = tableList.findViewById(R.id.tr_sales_reports);
+                    // The first pass fills the template row of the layout; every later pass takes a
+                    // new copy of it from a fresh inflation of the layout.
+                    TableRow newRow = iCount == 1 ? tableList.findViewById(R.id.tr_sales_reports)
+                            : LayoutInflater.from(getContext()).inflate(R.layout.menu_sales, null).findViewById(R.id.tr_sales_reports);
+                    if (iCount > 1) ((ViewGroup) newRow.getParent()).removeView(newRow);
                     TextView rowColumn1 = newRow.findViewById(R.id.tr_sales_reports_item);
                     rowColumn1.setText(trans.getShortName());
 
