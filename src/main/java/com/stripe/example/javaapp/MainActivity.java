@@ -2,14 +2,24 @@ package com.stripe.example.javaapp;
 
 import android.os.Bundle;
 import android.os.StrictMode;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.stripe.example.javaapp.fragment.ConnectedReaderFragment;
 import com.stripe.example.javaapp.fragment.LoginFragment;
+import com.stripe.example.javaapp.fragment.PaymentFragment;
 import com.stripe.example.javaapp.fragment.SettingsFragment;
+import com.stripe.example.javaapp.fragment.TerminalFragment;
+import com.stripe.example.javaapp.fragment.discovery.DiscoveryFragment;
 import com.stripe.example.javaapp.fragment.discovery.DiscoveryMethod;
+import com.stripe.example.javaapp.fragment.location.LocationCreateFragment;
+import com.stripe.example.javaapp.fragment.location.LocationSelectionController;
+import com.stripe.example.javaapp.fragment.location.LocationSelectionFragment;
 import com.stripe.example.javaapp.fragment.menu.GrillMenu;
 import com.stripe.example.javaapp.fragment.menu.HomeMenu;
 import com.stripe.example.javaapp.fragment.menu.OrderEdit;
@@ -22,13 +32,16 @@ import com.stripe.example.javaapp.fragment.menu.RegistrationForm;
 import com.stripe.example.javaapp.fragment.menu.SalesMenu;
 import com.stripe.example.javaapp.fragment.menu.TicketsMenu;
 import com.stripe.example.javaapp.model.OfflineBehaviorSelection;
+import com.stripe.example.javaapp.viewmodel.DiscoveryViewModel;
 import com.stripe.stripeterminal.Terminal;
+import com.stripe.stripeterminal.external.models.Location;
 
 /**
  * Hosts every screen. Each navigation opens a new fragment, because the screens copy Globals when
- * they are constructed.
+ * they are constructed. The action bar shows only on the location selection, for its menu.
  */
-public class MainActivity extends AppCompatActivity implements NavigationListener {
+public class MainActivity extends AppCompatActivity implements NavigationListener, LocationSelectionController {
+    private boolean selectingLocation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
         // The screens call the backend from the main thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         setContentView(R.layout.activity_main);
+        getSupportActionBar().hide();
         Terminal.getInstance().setOfflineListener(TerminalOfflineListener.instance);
         if (savedInstanceState == null) {
             onSelectLoginWorkflow();
@@ -47,6 +61,29 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
      */
     private void navigateTo(@NonNull Fragment fragment, String tag) {
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, tag).commit();
+        selectingLocation = fragment instanceof LocationSelectionFragment;
+        if (selectingLocation) getSupportActionBar().show(); else getSupportActionBar().hide();
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (selectingLocation) getMenuInflater().inflate(R.menu.location_selection, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.menu_location_selection_add) {
+            onRequestCreateLocation();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** Discovery's state, kept with the activity across its screens. */
+    private DiscoveryViewModel discoveryViewModel() {
+        return new ViewModelProvider(this).get(DiscoveryViewModel.class);
     }
 
     @Override
@@ -119,38 +156,69 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
         navigateTo(new OrderMenu_DialogCheckout(), OrderMenu_DialogCheckout.TAG);
     }
 
-    // The card-reader workflow's screens come with their own classes.
+    /** The card-reader root: the connected reader, or how to find one. */
+    @Override
+    public void onRequestExitWorkflow() {
+        if (Terminal.getInstance().getConnectedReader() != null) {
+            navigateTo(new ConnectedReaderFragment(), ConnectedReaderFragment.TAG);
+        } else {
+            navigateTo(new TerminalFragment(), TerminalFragment.TAG);
+        }
+    }
 
     @Override
     public void onRequestDiscovery(boolean isSimulated, DiscoveryMethod discoveryMethod) {
+        DiscoveryViewModel viewModel = discoveryViewModel();
+        viewModel.navigationListener = this;
+        viewModel.isSimulated = isSimulated;
+        navigateTo(new DiscoveryFragment(), DiscoveryFragment.TAG);
     }
 
     @Override
     public void onCancelDiscovery() {
-    }
-
-    @Override
-    public void onRequestChangeLocation() {
-    }
-
-    @Override
-    public void onRequestCreateLocation() {
-    }
-
-    @Override
-    public void onRequestExitWorkflow() {
+        onRequestExitWorkflow();
     }
 
     @Override
     public void onConnectReader() {
+        onRequestExitWorkflow();
     }
 
     @Override
     public void onDisconnectReader() {
+        onRequestExitWorkflow();
+    }
+
+    @Override
+    public void onRequestChangeLocation() {
+        navigateTo(LocationSelectionFragment.newInstance(), LocationSelectionFragment.TAG);
+    }
+
+    @Override
+    public void onRequestCreateLocation() {
+        navigateTo(new LocationCreateFragment(), LocationCreateFragment.TAG);
     }
 
     @Override
     public void onLocationCreated() {
+        onRequestChangeLocation();
+    }
+
+    @Override
+    public void onLocationSelected(@NonNull Location location) {
+        discoveryViewModel().selectedLocation.setValue(location);
+        navigateTo(new DiscoveryFragment(), DiscoveryFragment.TAG);
+    }
+
+    @Override
+    public void onLocationCleared() {
+        discoveryViewModel().selectedLocation.setValue(null);
+        navigateTo(new DiscoveryFragment(), DiscoveryFragment.TAG);
+    }
+
+    @Override
+    public void onSelectPaymentWorkflow() {
+        navigateTo(new PaymentFragment(), PaymentFragment.TAG);
     }
 
     @Override
@@ -159,10 +227,6 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
 
     @Override
     public void onRequestPayment(long subTotal, String currency, boolean saveCard, boolean hasFollowOnTip, boolean readReusableCard, OfflineBehaviorSelection offlineBehavior) {
-    }
-
-    @Override
-    public void onSelectPaymentWorkflow() {
     }
 
     @Override

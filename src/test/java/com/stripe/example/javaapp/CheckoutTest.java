@@ -29,7 +29,12 @@ import restaurantbackend.RestaurantBackend;
 public class CheckoutTest {
     /** Eggs Benedict twice ($25) in the cart, then the checkout screen. */
     static MainActivity checkout() throws Exception {
-        MainActivity activity = OrderingTest.ordering();
+        return checkout(TestApp.loggedIn());
+    }
+
+    static MainActivity checkout(MainActivity activity) {
+        activity.onSelectMenuOrder();
+        TestApp.idle();
         OrderingTest.orderEggs(activity);
         TestApp.click(activity, R.id.frm_menuorder_toolbar_charge);
         assertTrue(TestApp.screen(activity) instanceof OrderMenu_DialogCheckout);

@@ -4,10 +4,12 @@ package com.stripe.stripeterminal.external.models;
 public class Location {
     private final String id;
     private final String displayName;
+    private final Address address;
 
-    public Location(String id, String displayName) {
+    public Location(String id, String displayName, Address address) {
         this.id = id;
         this.displayName = displayName;
+        this.address = address;
     }
 
     public String getId() {
@@ -16,5 +18,9 @@ public class Location {
 
     public String getDisplayName() {
         return displayName;
+    }
+
+    public Address getAddress() {
+        return address;
     }
 }

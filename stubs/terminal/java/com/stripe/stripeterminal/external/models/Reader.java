@@ -1,9 +1,12 @@
 // Stand-in for the card-reader SDK (not served): a simulated card reader.
 package com.stripe.stripeterminal.external.models;
 
+import androidx.annotation.Nullable;
+
 public class Reader {
     private final String deviceType;
     private final String serialNumber;
+    private Location location;
 
     public Reader(String deviceType, String serialNumber) {
         this.deviceType = deviceType;
@@ -16,5 +19,15 @@ public class Reader {
 
     public String getSerialNumber() {
         return serialNumber;
+    }
+
+    /** Where the reader was registered when it connected, if anywhere. */
+    @Nullable
+    public Location getLocation() {
+        return location;
+    }
+
+    public void setLocation(@Nullable Location location) {
+        this.location = location;
     }
 }

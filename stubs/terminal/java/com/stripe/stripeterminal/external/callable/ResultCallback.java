@@ -1,0 +1,12 @@
+// Stand-in for the card-reader SDK (not served): the callback of an operation that hands back a result.
+package com.stripe.stripeterminal.external.callable;
+
+import androidx.annotation.NonNull;
+
+import com.stripe.stripeterminal.external.models.TerminalException;
+
+public interface ResultCallback<T> {
+    void onSuccess(@NonNull T result);
+
+    void onFailure(@NonNull TerminalException e);
+}
