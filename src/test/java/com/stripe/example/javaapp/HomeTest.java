@@ -88,5 +88,11 @@ public class HomeTest {
         TestApp.idle();
         TestApp.click(activity, R.id.btn_bottombar_logoff);
         assertTrue(TestApp.screen(activity) instanceof LoginFragment);
+
+        TestApp.logIn(activity, TestApp.EMAIL, TestApp.PASSWORD);
+        activity.onSelectPaymentWorkflow();
+        TestApp.idle();
+        TestApp.click(activity, R.id.btn_sidebar_logoff);
+        assertTrue(TestApp.screen(activity) instanceof LoginFragment);
     }
 }

@@ -27,7 +27,6 @@ import com.stripe.example.javaapp.fragment.data.services.Globals;
 import com.stripe.example.javaapp.fragment.data.services.MainService;
 import com.stripe.example.javaapp.model.OfflineBehaviorSelection;
 
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -85,8 +84,8 @@ public class PaymentFragment extends Fragment {
                 TextView txtTransaction = view.findViewById(R.id.txt_payment_transaction);
                 txtTransaction.setText(currentTransaction.getName());
 
-                // "#.##" drops trailing zeros, so 12.50 shows as "12.5" and 12.00 as "12".
-                amount = new DecimalFormat("#.##").format(currentTransaction.getAmount());
+                // The box holds whole cents, rounded: 12.50 shows as "1250".
+                amount = String.valueOf(Math.round(currentTransaction.getAmount() * 100));
 
                 customer = CustomerModel.ReadOne(currentTransaction.getUserId());
                 shared.setCustomer(customer);
@@ -99,7 +98,7 @@ public class PaymentFragment extends Fragment {
             txtBoxAmount.setText(amount);
 
             TextView txtAmount = view.findViewById(R.id.charge_amount);
-            txtAmount.setText("$" + amount);
+            txtAmount.setText(formatCentsToString(Integer.parseInt(amount)));
         } catch (Exception ignored) {}
 
         ((TextView)view.findViewById(R.id.login_edit_email)).addTextChangedListener(new TextWatcher() {
@@ -131,14 +130,12 @@ public class PaymentFragment extends Fragment {
             if (activity instanceof NavigationListener) {
                 // The charge always uses the transaction amount, not the text in the amount box,
                 // which only updates the label.
-                double cents = currentTransaction.getAmount() * 100;
-                // Format rather than cast, so float error rounds to the nearest cent: 19.99 * 100
-                // = 1998.9999… becomes "1999", where a cast would give 1998. Long.parseLong
-                // accepts only digits, so the result must be whole cents.
-                String formattedAmount = new DecimalFormat("#.##").format(cents);
+                // Rounded rather than cast, so float error rounds to the nearest whole cent: 19.99
+                // * 100 = 1998.9999… gives 1999, where a cast would give 1998.
+                long cents = Math.round(currentTransaction.getAmount() * 100);
 
                 ((NavigationListener) activity).onRequestPayment(
-                        Long.parseLong(formattedAmount), ((TextView) view.findViewById(R.id.login_edit_password)).getText().toString(),
+                        cents, ((TextView) view.findViewById(R.id.login_edit_password)).getText().toString(),
                         skipTipping, extendedAuth, incrementalAuth, selectedBehavior);
             }
         });

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import com.stripe.stripeterminal.external.models.TerminalException;
 
 public interface ResultCallback<T> {
-    void onSuccess(@NonNull T result);
+    /** The result; an update check gives null when the reader is up to date. */
+    void onSuccess(T result);
 
     void onFailure(@NonNull TerminalException e);
 }

@@ -5,12 +5,14 @@ public class PaymentIntent {
     private final String id;
     private final long amount;
     private final String currency;
+    private final boolean offline;
     private PaymentIntentStatus status = PaymentIntentStatus.REQUIRES_PAYMENT_METHOD;
 
-    public PaymentIntent(String id, long amount, String currency) {
+    public PaymentIntent(String id, long amount, String currency, boolean offline) {
         this.id = id;
         this.amount = amount;
         this.currency = currency;
+        this.offline = offline;
     }
 
     public String getId() {
@@ -31,6 +33,11 @@ public class PaymentIntent {
 
     public String getCaptureMethod() {
         return "manual";
+    }
+
+    /** Taken while offline: stored on the reader and forwarded later. */
+    public boolean isOffline() {
+        return offline;
     }
 
     public PaymentIntentStatus getStatus() {

@@ -7,6 +7,7 @@ public class Reader {
     private final String deviceType;
     private final String serialNumber;
     private Location location;
+    private String softwareVersion = "1.0.0";
 
     public Reader(String deviceType, String serialNumber) {
         this.deviceType = deviceType;
@@ -29,5 +30,13 @@ public class Reader {
 
     public void setLocation(@Nullable Location location) {
         this.location = location;
+    }
+
+    public String getSoftwareVersion() {
+        return softwareVersion;
+    }
+
+    public void setSoftwareVersion(String softwareVersion) {
+        this.softwareVersion = softwareVersion;
     }
 }
