@@ -113,7 +113,7 @@ public class Terminal {
             main.post(() -> callback.onFailure(new TerminalException("The amount must be greater than zero")));
             return;
         }
-        PaymentIntent intent = new PaymentIntent(newId("pi_"), amount, currency, offline);
+        PaymentIntent intent = new PaymentIntent(newId("pi_"), currency, offline);
         main.post(() -> callback.onSuccess(intent));
     }
 

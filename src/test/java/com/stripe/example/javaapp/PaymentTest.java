@@ -197,7 +197,7 @@ public class PaymentTest {
 
     @Test
     public void anAuthorizationIsPaidOnceItAwaitsCapture() {
-        PaymentIntent intent = new PaymentIntent("pi_1", 2750, "usd", false);
+        PaymentIntent intent = new PaymentIntent("pi_1", "usd", false);
         assertEquals("unpaid", paymentStatus(intent));
         intent.setStatus(PaymentIntentStatus.REQUIRES_CONFIRMATION);
         assertEquals("unpaid", paymentStatus(intent));

@@ -1,26 +1,20 @@
-// Stand-in for the card-reader SDK (not served): a payment of an amount, collected and confirmed on the reader.
+// Stand-in for the card-reader SDK (not served): a payment, collected and confirmed on the reader.
 package com.stripe.stripeterminal.external.models;
 
 public class PaymentIntent {
     private final String id;
-    private final long amount;
     private final String currency;
     private final boolean offline;
     private PaymentIntentStatus status = PaymentIntentStatus.REQUIRES_PAYMENT_METHOD;
 
-    public PaymentIntent(String id, long amount, String currency, boolean offline) {
+    public PaymentIntent(String id, String currency, boolean offline) {
         this.id = id;
-        this.amount = amount;
         this.currency = currency;
         this.offline = offline;
     }
 
     public String getId() {
         return id;
-    }
-
-    public long getAmount() {
-        return amount;
     }
 
     public String getCurrency() {

@@ -13,10 +13,6 @@ public class Result<T> {
         public Success(T data) {
             this.data = data;
         }
-
-        public T getData() {
-            return data;
-        }
     }
 
     public static final class Error extends Result {
@@ -24,10 +20,6 @@ public class Result<T> {
 
         public Error(Exception error) {
             this.error = error;
-        }
-
-        public Exception getError() {
-            return error;
         }
     }
 }

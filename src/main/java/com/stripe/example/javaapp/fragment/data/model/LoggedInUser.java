@@ -11,12 +11,4 @@ public class LoggedInUser {
         this.userId = userId;
         this.displayName = displayName;
     }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
 }
