@@ -71,6 +71,7 @@ public class RestaurantBackend {
         InputStream seed = RestaurantBackend.class.getResourceAsStream("seed.json");
         JsonObject data = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> table : data.entrySet()) {
+            if (!table.getValue().isJsonArray()) continue;
             for (JsonElement row : table.getValue().getAsJsonArray()) table(table.getKey()).add(row.getAsJsonObject());
         }
     }
