@@ -34,6 +34,15 @@ public class KitchenTest {
         return activity;
     }
 
+    /** The two orders, Ann's cooked in the kitchen, which stays on screen. */
+    static MainActivity annCooked() throws Exception {
+        MainActivity activity = twoOrders();
+        activity.onSelectMenuGrill();
+        TestApp.idle();
+        tap(rows(activity, R.id.ll_menugrill_transactions).getChildAt(0), R.id.btn_toolbar_translist_delete);
+        return activity;
+    }
+
     static ViewGroup rows(MainActivity activity, int list) {
         return activity.findViewById(list);
     }
@@ -82,10 +91,7 @@ public class KitchenTest {
 
     @Test
     public void aPickedDateCountsTheWholeDay() throws Exception {
-        MainActivity activity = twoOrders();
-        activity.onSelectMenuGrill();
-        TestApp.idle();
-        tap(rows(activity, R.id.ll_menugrill_transactions).getChildAt(0), R.id.btn_toolbar_translist_delete);
+        MainActivity activity = annCooked();
 
         pickDate(activity, LocalDate.now().minusDays(1));
         View header = activity.findViewById(R.id.app_bar);
@@ -105,10 +111,7 @@ public class KitchenTest {
 
     @Test
     public void theCounterHandsOutCookedOrders() throws Exception {
-        MainActivity activity = twoOrders();
-        activity.onSelectMenuGrill();
-        TestApp.idle();
-        tap(rows(activity, R.id.ll_menugrill_transactions).getChildAt(0), R.id.btn_toolbar_translist_delete);
+        MainActivity activity = annCooked();
 
         activity.onSelectMenuTickets();
         TestApp.idle();
