@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.gson.JsonObject;
 import com.stripe.example.javaapp.fragment.data.model.TransactionModel;
 import com.stripe.example.javaapp.fragment.data.model.TransactionModel.Statuses;
 import com.stripe.example.javaapp.fragment.data.services.Globals;
