@@ -193,11 +193,10 @@ public class RestaurantBackend {
         if (p.length == 3 && p[1].equals("getbysiteid")) return where("companys", r -> is(r, "siteID", p[2]));
         if (p.length == 3 && p[1].equals("getbyid")) return byId("companys", p[2]);
         if (p.length == 4 && p[1].equals("payments") && p[2].equals("bycompany")) {
-            // A site id finds the payments of that site's company too.
-            List<String> companies = where("companys", r -> is(r, "siteID", p[3])).stream()
-                    .map(r -> str(r, "id")).collect(Collectors.toList());
+            // A site id finds the payments of the site's own company too.
+            JsonObject site = byId("sites", p[3]);
             return where("companyPayments", r -> !bool(r, "active", true) ? false
-                    : is(r, "companyId", p[3]) || companies.contains(str(r, "companyId")));
+                    : is(r, "companyId", p[3]) || site != null && is(r, "companyId", str(site, "companyId")));
         }
         if (route.equals("POST companys/payment/create")) return create("companyPayments", in);
         if (route.equals("PUT companys/payment/update")) return update("companyPayments", in);

@@ -104,6 +104,8 @@ public class KitchenTest {
         activity.onSelectMenuTickets();
         TestApp.idle();
         pickDate(activity, LocalDate.now());
+        // the counter lists what is not gone yet, as it does before a date is picked
+        assertEquals(2, rows(activity, R.id.ll_menutickets_transactions).getChildCount());
         assertEquals("1", text(activity.findViewById(R.id.app_bar), R.id.txt_header_ticket_ready));
         assertEquals("0", text(activity.findViewById(R.id.app_bar), R.id.txt_header_ticket_gone));
     }

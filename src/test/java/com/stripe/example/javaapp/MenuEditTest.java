@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.stripe.example.javaapp.fragment.data.model.MenuOptions;
@@ -96,6 +97,20 @@ public class MenuEditTest {
         assertEquals("Greens was deleted successfully!", ShadowToast.getTextOfLatestToast());
         assertEquals("[Breakfast, Pizza, Dessert]", sectionTitles(activity).toString());
         assertEquals("Breakfast", text(activity.getWindow().getDecorView(), R.id.lbl_menuedit_title));
+    }
+
+    @Test
+    public void theCurrentSectionSavedInactiveLeavesTheMenu() throws Exception {
+        MainActivity activity = editing();
+        tap(((ViewGroup) activity.findViewById(R.id.lin_edit_sections)).getChildAt(0), R.id.btn_menu_editsection);
+        View dialog = popup(R.id.btn_menuedit_editsection_save);
+        ((Spinner) dialog.findViewById(R.id.ddl_menuedit_section_active)).setSelection(1);
+        tap(dialog, R.id.btn_menuedit_editsection_save);
+        assertFalse(rows("sections").get(0).get("active").getAsBoolean());
+        assertEquals("[Pizza, Dessert]", sectionTitles(activity).toString());
+        assertEquals("Pizza", text(activity.getWindow().getDecorView(), R.id.lbl_menuedit_title));
+        tap(((ViewGroup) activity.findViewById(R.id.lin_edit_sections)).getChildAt(1), R.id.crd_menuedit_section_template);
+        assertEquals("Dessert", text(activity.getWindow().getDecorView(), R.id.lbl_menuedit_title));
     }
 
     @Test

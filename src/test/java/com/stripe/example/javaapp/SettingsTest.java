@@ -50,6 +50,9 @@ public class SettingsTest {
         TestApp.click(activity, R.id.btn_setting_user_save);
         assertEquals("maria-pp", row("companyPayments", 0).get("key2").getAsString());
         assertEquals("@maria", row("companyPayments", 0).get("key1").getAsString());
+        // switching back shows the Venmo id as saved
+        TestApp.click(activity, R.id.lbl_settings_user_paymentvenmo);
+        assertEquals("@maria", text(activity.getWindow().getDecorView(), R.id.txt_setting_user_venmoid));
     }
 
     @Test
@@ -61,6 +64,14 @@ public class SettingsTest {
         TestApp.idle();
         assertEquals("Patio Menu", Globals.getInstance().getPage().getTitle());
         assertEquals("Northwind Patio", Globals.getInstance().getSite().getName());
+
+        // the patio's site shows and saves the payments of its company
+        activity.onSelectSettings();
+        TestApp.idle();
+        assertEquals("@northwind-grill", text(activity.getWindow().getDecorView(), R.id.txt_setting_user_venmoid));
+        assertEquals("0.15", text(activity.getWindow().getDecorView(), R.id.txt_setting_menu_tip));
+        TestApp.click(activity, R.id.btn_setting_user_save);
+        assertEquals("The user was Saved successfully!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -70,6 +70,8 @@ public class SettingsFragment extends Fragment implements OfflineListener {
     private Boolean showAdmin = false;
     private TransactionModel currentTransaction = shared.getTransaction();
     private List<PageModel> Pages = new ArrayList<PageModel>();
+    /** The site's first payment option: loadMenu and saveuser read it, the switch shows it. */
+    private CompanyPaymentModel PayOption;
 
     @Nullable
     @Override
@@ -320,8 +322,8 @@ public class SettingsFragment extends Fragment implements OfflineListener {
         // that changePaymentParty uses for display.
         Boolean useVenmo = !((Switch) view.findViewById(R.id.ddl_settings_user_paymentinformation)).isChecked();
         // get(0) throws on an empty list. The click handler then catches it and toasts the
-        // message, and nothing further is saved.
-        CompanyPaymentModel PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
+        // message, and nothing further is saved. The switch shows this same object afterwards.
+        PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
         if ((useVenmo && PayOption.key1 != venmoid) || (!useVenmo && PayOption.key2 != venmoid)) {
             if (useVenmo) {
                 PayOption.key1 = venmoid;
@@ -382,7 +384,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             // The fee comes from the default company's first payment option. The payment keys come
             // from the current site's first option.
             CompanyPaymentModel defaultPayment = CompanyPaymentModel.ReadManyByCompany(currentCompany.getId()).get(0);
-            CompanyPaymentModel PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
+            PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
             List<CompanyPaymentModel> allOptions = CompanyPaymentModel.ReadManyByCompany(currentCompany.getId());
 
             MenuAdditionModel addition = MenuAdditionModel.ReadFirstByPage(currentPage.getId());

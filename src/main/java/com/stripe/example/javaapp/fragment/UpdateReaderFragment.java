@@ -77,6 +77,7 @@ public class UpdateReaderFragment extends Fragment {
                 @Override
                 public void onFinish(@Nullable TerminalException e) {
                     installing.setText(e == null ? getString(R.string.update_complete) : e.getErrorMessage());
+                    description.setText("");
                     version.setText(reader.getSoftwareVersion());
                     update = null;
                     button.setText(R.string.check_for_update);

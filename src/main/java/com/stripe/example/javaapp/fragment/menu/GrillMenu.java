@@ -279,8 +279,8 @@ public class GrillMenu extends Fragment implements OfflineListener {
                 shared.setTransactionDate(currentDate);
 
                 List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
-                // Always sorts by Ordered here, whatever showAll holds.
-                Transactions = Globals.SortByStatus(dayTransactions, TransactionModel.Statuses.Ordered);
+                // Filtered as LoadTransactions does: Gone when showAll is set, otherwise Ordered.
+                Transactions = Globals.SortByStatus(dayTransactions, showAll ? TransactionModel.Statuses.Gone : TransactionModel.Statuses.Ordered);
 
                 SetupTransactionList(Transactions, parent);
 

@@ -486,7 +486,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (sectionView.findViewById(R.id.btn_menuedit_editsection_save)).setOnClickListener(view -> SaveSection(rootView, sectionView));
+            (sectionView.findViewById(R.id.btn_menuedit_editsection_save)).setOnClickListener(view -> SaveSection(rootView, sectionView, alert));
 
             alert.show();
         }catch (Exception ex) {
@@ -495,10 +495,10 @@ public class OrderEdit extends Fragment implements OfflineListener {
     }
 
     /**
-     * Saves the title and description typed in the dialog, then reloads the page and navigates
-     * through the host.
+     * Saves the title, description and status chosen in the dialog, closes it, then reloads the
+     * page and navigates through the host.
      */
-    protected void SaveSection(View rootView, View sectionView) {
+    protected void SaveSection(View rootView, View sectionView, AlertDialog alert) {
         try{
             Boolean hadChanged = !selectedSection.isValid();
             String title = ((TextView)sectionView.findViewById(R.id.txt_setting_user_phone)).getText().toString();
@@ -513,13 +513,18 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
             selectedSection.setTitle(title);
             selectedSection.setDescription(description);
+            selectedSection.setActive(((Spinner)sectionView.findViewById(R.id.ddl_menuedit_section_active)).getSelectedItemPosition() == 0);
 
             if (!selectedSection.Save()) throw new Exception("Could not save the section!");
+            alert.dismiss();
             LoadPage(rootView);
 
             Toast.makeText(getContext().getApplicationContext(), "Section was saved successfully!", Toast.LENGTH_LONG).show();
-            // The saved section becomes the shared current section before navigating away.
-            shared.setSection(selectedSection);
+            // An active saved section becomes the shared current section before navigating away.
+            // An inactive one is not drawn: the current section stays, or, when it was the saved
+            // one, the next screen picks the first active section.
+            if (selectedSection.getActive()) shared.setSection(selectedSection);
+            else if (selectedSection.getId().equals(currentSection.getId())) shared.setSection(new MenuSectionModel());
             FragmentActivity attachedActivity = getActivity();
             if (attachedActivity instanceof NavigationListener) {
                 NavigationListener navigationListener = (NavigationListener) attachedActivity;
@@ -772,7 +777,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             // The request codes let onActivityResult tell a camera photo from a gallery pick.
             ItemImage.setOnClickListener(view -> ShowDialog( CAMERA_CAPTURE, SELECT_PICTURE ));
 
-            (itemView.findViewById(R.id.btn_menuedit_edititem_save)).setOnClickListener(view -> SaveItem(itemView));
+            (itemView.findViewById(R.id.btn_menuedit_edititem_save)).setOnClickListener(view -> SaveItem(itemView, alert));
 
             alert.show();
         }catch (Exception ex) {
@@ -833,7 +838,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         }
     }
 
-    protected void SaveItem(View rootView) {
+    protected void SaveItem(View rootView, AlertDialog alert) {
         try{
             Boolean hasChanged = !selectedItem.isValid();
             String title = ((EditText)rootView.findViewById(R.id.txt_menuedit_edititem_title)).getText().toString();
@@ -849,8 +854,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 selectedItem.setSectionId(currentSection.getId());
                 selectedItem.setCreatedBy(loggedUser.getId());
             }
-            // For example, hasPhotos gives the added style "aFullPicture", and otherwise "aFull".
-            String imgtype = hasPhotos ? "FullPicture" : "Full";
+            // A new photo or an image stored earlier gives the added style "aFullPicture", and
+            // otherwise "aFull".
+            String imgtype = hasPhotos || !Globals.isEmpty(selectedItem.getImageURL()) ? "FullPicture" : "Full";
             // Every item saved from this screen gets this same template id.
             selectedItem.setTemplateId("CCFAE475-CB26-4B33-9EA6-0AA24942AC7E");
             selectedItem.setTitle(title);
@@ -858,8 +864,10 @@ public class OrderEdit extends Fragment implements OfflineListener {
             selectedItem.setPriceHTML(price);
             selectedItem.setPrice(dprice);
             selectedItem.setAddedStyles("a".concat(imgtype));
+            selectedItem.setActive(((Spinner)rootView.findViewById(R.id.ddl_menuedit_item_active)).getSelectedItemPosition() == 0);
 
             if (!selectedItem.Save()) throw new Exception("Could not save this Item at this time!");
+            alert.dismiss();
 
             if(hasPhotos) {
                 // The file is named after selectedItem.getId(), read after Save, so it is keyed by
@@ -1368,6 +1376,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
             selectedOptionSection.setName(name);
             selectedOptionSection.setDescription(description);
+            selectedOptionSection.setActive(((Spinner)rootSection.findViewById(R.id.ddl_menuedit_optionssection_active)).getSelectedItemPosition() == 0);
             // Only mandatory sections (type 0) are marked required.
             selectedOptionSection.setRequired(selectedOptionSection.getType() == 0);
             String error = "There was an error saving this Option";

@@ -304,7 +304,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                     }
                     //VALIDATE NAME
                     String name = ((TextView) v.findViewById(R.id.txt_menuorder_checkout_name)).getText().toString();
-                    if (name.isEmpty()) {
+                    if (name.trim().isEmpty()) {
                         throw new Exception("Invalid Name entered!");
                     }
                     //CREATE CUSTOMER

@@ -259,8 +259,8 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                 // date.
                 shared.setTransactionDate(currentDate);
                 List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
-                // This path always sorts by Ordered, whatever showAll is.
-                Transactions = Globals.SortByStatus(dayTransactions, TransactionModel.Statuses.Ordered);
+                // Filtered as LoadTransactions does: Gone when showAll is set, otherwise Cooked.
+                Transactions = Globals.SortByStatus(dayTransactions, showAll ? TransactionModel.Statuses.Gone : TransactionModel.Statuses.Cooked);
                 SetupTransactionList(Transactions, fragmentView);
                 String qtyReady,qtyGone;
                 // The header badges count Cooked as ready and Gone as picked up, over the whole
