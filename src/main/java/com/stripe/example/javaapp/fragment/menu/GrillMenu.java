@@ -279,10 +279,9 @@ public class GrillMenu extends Fragment implements OfflineListener {
                 shared.setTransactionDate(currentDate);
 
                 List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
-                // Filtered as LoadTransactions does: Gone when showAll is set, otherwise Ordered.
-                Transactions = Globals.SortByStatus(dayTransactions, showAll ? TransactionModel.Statuses.Gone : TransactionModel.Statuses.Ordered);
-
-                SetupTransactionList(Transactions, parent);
+                // LoadTransactions filters the day as the switch does.
+                Transactions = dayTransactions;
+                LoadTransactions(parent);
 
                 // Header counters stay "0" for an empty day. Otherwise waiting counts Ordered and
                 // ongoing counts Cooked, over the whole day before the list was sorted.

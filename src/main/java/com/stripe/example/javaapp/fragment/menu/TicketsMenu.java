@@ -259,9 +259,9 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                 // date.
                 shared.setTransactionDate(currentDate);
                 List<TransactionModel> dayTransactions = TransactionModel.ReadManyByPageDate(currentPage.getId(), currentDate);
-                // Filtered as LoadTransactions does: Gone when showAll is set, otherwise Cooked.
-                Transactions = Globals.SortByStatus(dayTransactions, showAll ? TransactionModel.Statuses.Gone : TransactionModel.Statuses.Cooked);
-                SetupTransactionList(Transactions, fragmentView);
+                // LoadTransactions filters the day as the switch does.
+                Transactions = dayTransactions;
+                LoadTransactions(fragmentView);
                 String qtyReady,qtyGone;
                 // The header badges count Cooked as ready and Gone as picked up, over the whole
                 // day before the list was sorted. An empty day shows "0" for both.
