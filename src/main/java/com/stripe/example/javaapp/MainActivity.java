@@ -256,6 +256,17 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
         navigateTo(EventFragment.newInstance(false), EventFragment.TAG);
         events.add("createPaymentIntent", subTotal + " " + currency + ", " + getString(offlineBehavior.labelResource));
         Terminal terminal = Terminal.getInstance();
+        ResultCallback<PaymentIntent> done = new ResultCallback<PaymentIntent>() {
+            @Override
+            public void onSuccess(PaymentIntent confirmed) {
+                onPaymentDone(confirmed, null);
+            }
+
+            @Override
+            public void onFailure(@NonNull TerminalException e) {
+                onPaymentDone(null, e);
+            }
+        };
         terminal.createPaymentIntent(subTotal, currency, offlineBehavior == OfflineBehaviorSelection.FORCE_OFFLINE, new ResultCallback<PaymentIntent>() {
             @Override
             public void onSuccess(PaymentIntent intent) {
@@ -264,29 +275,19 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
                     @Override
                     public void onSuccess(PaymentIntent collected) {
                         events.add("confirmPaymentIntent", collected.getId());
-                        terminal.confirmPaymentIntent(collected, new ResultCallback<PaymentIntent>() {
-                            @Override
-                            public void onSuccess(PaymentIntent confirmed) {
-                                onPaymentDone(confirmed, null);
-                            }
-
-                            @Override
-                            public void onFailure(@NonNull TerminalException e) {
-                                onPaymentDone(null, e);
-                            }
-                        });
+                        terminal.confirmPaymentIntent(collected, done);
                     }
 
                     @Override
                     public void onFailure(@NonNull TerminalException e) {
-                        onPaymentDone(null, e);
+                        done.onFailure(e);
                     }
                 });
             }
 
             @Override
             public void onFailure(@NonNull TerminalException e) {
-                onPaymentDone(null, e);
+                done.onFailure(e);
             }
         });
     }
