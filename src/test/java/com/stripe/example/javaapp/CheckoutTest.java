@@ -80,6 +80,16 @@ public class CheckoutTest {
     }
 
     @Test
+    public void aPageWithoutAdditionsChecksOutWithoutTax() throws Exception {
+        MainActivity activity = TestApp.loggedIn();
+        TestApp.backend().table("additions").clear();
+        checkout(activity);
+        View screen = activity.getWindow().getDecorView();
+        assertEquals("$0.00", text(screen, R.id.txt_menuorder_checkout_tax));
+        assertEquals("$25.00", text(screen, R.id.txt_menuorder_checkout_total));
+    }
+
+    @Test
     public void aCashOrderIsCreatedAndReachesTheKitchen() throws Exception {
         MainActivity activity = checkout();
         payCash(activity, "Ann Lee", "5551234567");

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.stripe.example.javaapp.fragment.LoginFragment;
 import com.stripe.example.javaapp.fragment.data.services.Globals;
 import com.stripe.example.javaapp.fragment.menu.HomeMenu;
+import com.stripe.example.javaapp.fragment.menu.OrderEdit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,16 @@ public class LoginTest {
         assertEquals("Maria Lopez", shared.getUser().getFullname());
         assertEquals("Dinner Menu", shared.getPage().getTitle());
         assertEquals("Northwind Grill", shared.getSite().getName());
+    }
+
+    @Test
+    public void aUserWithoutAMenuPageStillLogsIn() throws Exception {
+        MainActivity activity = TestApp.start();
+        for (JsonObject page : TestApp.backend().table("pages")) page.addProperty("categoryGuid", "another");
+        TestApp.logIn(activity, TestApp.EMAIL, TestApp.PASSWORD);
+        // with no menu sections yet, home hands over to editing the menu
+        assertTrue(TestApp.screen(activity) instanceof OrderEdit);
+        assertEquals("Maria Lopez", Globals.getInstance().getUser().getFullname());
     }
 
     @Test

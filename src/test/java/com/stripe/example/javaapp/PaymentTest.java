@@ -126,6 +126,8 @@ public class PaymentTest {
         assertEquals("1129", text(screen, R.id.login_edit_email));
         TestApp.type(activity, R.id.login_edit_email, "1250");
         assertEquals("$12.50", text(screen, R.id.charge_amount));
+        TestApp.type(activity, R.id.login_edit_email, "12345678901");
+        assertEquals("$123,456,789.01", text(screen, R.id.charge_amount));
         // the charge takes the order's amount, rounded to whole cents
         TestApp.click(activity, R.id.login_now_button);
         assertTrue(events(activity, R.id.event_recycler_view).startsWith("createPaymentIntent 1129 usd"));

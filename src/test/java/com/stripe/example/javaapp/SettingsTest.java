@@ -75,6 +75,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void aPageOfAnotherSiteShowsAndSavesThatSitesPaymentId() throws Exception {
+        MainActivity activity = settings();
+        row("sites", 1).addProperty("companyId", "98FE585B-BE0D-49D5-9EE5-D5B5375A9B35");
+        ((Spinner) activity.findViewById(R.id.dd_settings_menupages)).setSelection(1);
+        TestApp.idle();
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.txt_setting_user_venmoid));
+        TestApp.click(activity, R.id.btn_setting_user_save);
+        assertEquals("", row("companyPayments", 2).get("key1").getAsString());
+        assertEquals("@northwind-grill", row("companyPayments", 0).get("key1").getAsString());
+    }
+
+    @Test
     public void sectionsOpenAndClose() throws Exception {
         MainActivity activity = settings();
         View items = activity.findViewById(R.id.ll_settings_menu_items);
@@ -97,5 +109,11 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, tools.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.save_card_button).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_offline_logs_button).getVisibility());
+        assertTrue(activity.findViewById(R.id.txt_setting_user_email).isEnabled());
+        // turned off, the tools hide again and the user stays an administrator
+        ((Switch) activity.findViewById(R.id.rdo_settings_administrator)).setChecked(false);
+        TestApp.idle();
+        assertEquals(View.GONE, tools.getVisibility());
+        assertTrue(Globals.getInstance().getIsAdministrator());
     }
 }

@@ -98,7 +98,7 @@ public class PaymentFragment extends Fragment {
             txtBoxAmount.setText(amount);
 
             TextView txtAmount = view.findViewById(R.id.charge_amount);
-            txtAmount.setText(formatCentsToString(Integer.parseInt(amount)));
+            txtAmount.setText(formatCentsToString(Long.parseLong(amount)));
         } catch (Exception ignored) {}
 
         ((TextView)view.findViewById(R.id.login_edit_email)).addTextChangedListener(new TextWatcher() {
@@ -110,12 +110,12 @@ public class PaymentFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The box holds whole cents: "1250" shows "$12.50". Clearing the box leaves the
-                // last label.
-                if (!s.toString().isEmpty()) {
+                // The box holds whole cents: "1250" shows "$12.50". Clearing the box, or text that
+                // is no whole number of cents, leaves the last label.
+                try {
                     TextView txtAmount = view.findViewById(R.id.charge_amount);
-                    txtAmount.setText(formatCentsToString(Integer.parseInt(s.toString())));
-                }
+                    txtAmount.setText(formatCentsToString(Long.parseLong(s.toString())));
+                } catch (NumberFormatException ignored) {}
             }
         });
 
@@ -182,7 +182,7 @@ public class PaymentFragment extends Fragment {
     /**
      * Locale is fixed to US, so 1250 always formats as "$12.50" whatever the device locale.
      */
-    private String formatCentsToString(int cents) {
+    private String formatCentsToString(long cents) {
         double dollars = (double) cents / 100.0;
         NumberFormat currency = NumberFormat.getCurrencyInstance(Locale.US);
         return currency.format(dollars);

@@ -107,16 +107,12 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         try {
                             showAdmin = isChecked;
-                            // This writes the same shared flag that decides whether this switch is
-                            // shown at all. Turning it off hides the switch the next time this
-                            // view is created.
-                            shared.setIsAdministrator(showAdmin);
 
                             ((MaterialButton) view.findViewById(R.id.save_card_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
                             ((MaterialButton) view.findViewById(R.id.update_reader_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
                             ((MaterialButton) view.findViewById(R.id.view_offline_logs_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
 
-                            ((EditText) view.findViewById(R.id.txt_setting_user_phone)).setEnabled(showAdmin);
+                            ((EditText) view.findViewById(R.id.txt_setting_user_email)).setEnabled(showAdmin);
                             ((EditText) view.findViewById(R.id.txt_setting_menu_fee)).setEnabled(showAdmin);
 
                         } catch (Exception e) {
@@ -253,6 +249,10 @@ public class SettingsFragment extends Fragment implements OfflineListener {
 
                     @Override
                     public void onFailure(@NonNull TerminalException e) {
+                        FragmentActivity activity = activityRef.get();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> Toast.makeText(activity.getApplicationContext(), e.getErrorMessage(), Toast.LENGTH_LONG).show());
+                        }
                     }
                 });
             });
@@ -324,7 +324,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
         // get(0) throws on an empty list. The click handler then catches it and toasts the
         // message, and nothing further is saved. The switch shows this same object afterwards.
         PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
-        if ((useVenmo && PayOption.key1 != venmoid) || (!useVenmo && PayOption.key2 != venmoid)) {
+        if ((useVenmo && !venmoid.equals(PayOption.key1)) || (!useVenmo && !venmoid.equals(PayOption.key2))) {
             if (useVenmo) {
                 PayOption.key1 = venmoid;
             } else {
@@ -370,6 +370,17 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                     // carries over.
                     shared.setSection(new MenuSectionModel());
                     shared.setTransaction(new TransactionModel());
+
+                    // The payment id shown follows the new site, so a save writes it to that
+                    // site's own record.
+                    if (PayOption != null) {
+                        try {
+                            PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
+                            changePaymentParty(!((Switch) getView().findViewById(R.id.ddl_settings_user_paymentinformation)).isChecked(), getView(), PayOption);
+                        } catch (Exception e) {
+                            Toast.makeText(getContext().getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
+                    }
 
                 }
 

@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
+import retrofit2.http.HTTP;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -130,7 +130,7 @@ public interface ApiInterface {
     @Headers({ "Content-Type: application/json;charset=UTF-8", "APIKey:" + apiKey })
     Call<Boolean> UpdateMenuSection(@Body MenuSectionModel menuSection);
 
-    @DELETE("menus/section/delete")
+    @HTTP(method = "DELETE", path = "menus/section/delete", hasBody = true)
     @Headers({ "Content-Type: application/json;charset=UTF-8", "APIKey:" + apiKey })
     Call<Boolean> DeleteMenuSection(@Body String menuSectionid);
 
@@ -155,7 +155,7 @@ public interface ApiInterface {
     @Headers({ "Content-Type: application/json;charset=UTF-8", "APIKey:" + apiKey })
     Call<Boolean> UpdateMenuItem(@Body MenuItemModel menuItem);
 
-    @DELETE("menus/item/delete")
+    @HTTP(method = "DELETE", path = "menus/item/delete", hasBody = true)
     @Headers({ "Content-Type: application/json;charset=UTF-8", "APIKey:" + apiKey })
     Call<Boolean> DeleteMenuItem(@Body String menuItemid);
 

@@ -46,9 +46,12 @@ public class LoginDataSource {
                         break;
                     }
                 }
-                globals.setPage((page));
-                // The site is read from the page just stored, so setPage must come first.
-                globals.setSite(SiteModel.ReadOne(globals.getPage().getSiteId()));
+                // With no menu page among them, the user logs in as one without pages.
+                if (page != null) {
+                    globals.setPage((page));
+                    // The site is read from the page just stored, so setPage must come first.
+                    globals.setSite(SiteModel.ReadOne(globals.getPage().getSiteId()));
+                }
             }
 
             LoggedInUser loggedInUser = new LoggedInUser(user.getId(), user.getFullname());

@@ -76,13 +76,13 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
             // the tip at 0.
             currentTransaction.setTip(menuadditionmodel.defaultTip > 0 ? (menuadditionmodel.defaultTip * currentTransaction.getItemTotal()) : 0);
 
-            ((TextView)view.findViewById(R.id.txt_menu_tip18_amount)).setText(new DecimalFormat("$##.00").format(price * .18d));
-            ((TextView)view.findViewById(R.id.txt_menu_tip20_amount)).setText(new DecimalFormat("$##.00").format(price * .2d));
-            ((TextView)view.findViewById(R.id.txt_menu_tip25_amount)).setText(new DecimalFormat("$##.00").format(price * .25d));
+            ((TextView)view.findViewById(R.id.txt_menu_tip18_amount)).setText(new DecimalFormat("$#0.00").format(price * .18d));
+            ((TextView)view.findViewById(R.id.txt_menu_tip20_amount)).setText(new DecimalFormat("$#0.00").format(price * .2d));
+            ((TextView)view.findViewById(R.id.txt_menu_tip25_amount)).setText(new DecimalFormat("$#0.00").format(price * .25d));
 
-            ((TextView)view.findViewById(R.id.txt_order_tip_balance_value)).setText(new DecimalFormat("$##.00").format(currentTransaction.getItemTotal()));
-            ((TextView)view.findViewById(R.id.txt_order_tip_tips_value)).setText(new DecimalFormat("$##.00").format(currentTransaction.getTip()));
-            ((TextView)view.findViewById(R.id.txt_order_tip_total_value)).setText(new DecimalFormat("$##.00").format(currentTransaction.getItemTotal() + currentTransaction.getTip()));
+            ((TextView)view.findViewById(R.id.txt_order_tip_balance_value)).setText(new DecimalFormat("$#0.00").format(currentTransaction.getItemTotal()));
+            ((TextView)view.findViewById(R.id.txt_order_tip_tips_value)).setText(new DecimalFormat("$#0.00").format(currentTransaction.getTip()));
+            ((TextView)view.findViewById(R.id.txt_order_tip_total_value)).setText(new DecimalFormat("$#0.00").format(currentTransaction.getItemTotal() + currentTransaction.getTip()));
 
             // Navigation only happens when the host activity implements NavigationListener,
             // otherwise the click does nothing. Unlike the charge button, this does not call
@@ -253,7 +253,7 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
     @SuppressLint("SetTextI18n")
     private void changeTipAmount(View view, double amount) {
         currentTransaction.setTip(amount);
-        ((TextView)view.findViewById(R.id.txt_order_tip_tips_value)).setText(new DecimalFormat("$##.00").format(currentTransaction.getTip()));
-        ((TextView)view.findViewById(R.id.txt_order_tip_total_value)).setText(new DecimalFormat("$##.00").format(currentTransaction.getItemTotal() + currentTransaction.getTip()));
+        ((TextView)view.findViewById(R.id.txt_order_tip_tips_value)).setText(new DecimalFormat("$#0.00").format(currentTransaction.getTip()));
+        ((TextView)view.findViewById(R.id.txt_order_tip_total_value)).setText(new DecimalFormat("$#0.00").format(currentTransaction.getItemTotal() + currentTransaction.getTip()));
     }
 }

@@ -60,7 +60,7 @@ public class MenuAdditionModel {
         // Example: "cash:true;card:false;cash:false" yields cash=true and card=false. The second
         // "cash" is dropped because the first one wins. Entries without a colon are skipped, and
         // anything after a second colon is ignored.
-        if(!this.paymentOptions.isEmpty()){
+        if(this.paymentOptions != null && !this.paymentOptions.isEmpty()){
             String[] collectVals = this.paymentOptions.split(";");
             if(collectVals.length>0){
                 for (String item : collectVals) {

@@ -105,7 +105,7 @@ public class MenuItemModel {
             result = new DecimalFormat("$##").format(price);
         }
         else{
-            result = new DecimalFormat("$##.##").format(price);
+            result = new DecimalFormat("$#0.##").format(price);
         }
         return result;
     }
@@ -151,7 +151,7 @@ public class MenuItemModel {
             result = new DecimalFormat("$##").format(total);
         }
         else{
-            result = new DecimalFormat("$##.##").format(total);
+            result = new DecimalFormat("$#0.##").format(total);
         }
         return result;
     }
@@ -250,7 +250,7 @@ public class MenuItemModel {
             else{
                 result = RestClient.MenuItemCreate(this);
                 this.id = result;
-                return result != "";
+                return this.isValid();
             }
         }
         catch (Exception e){

@@ -105,7 +105,7 @@ public class MenuOptionsItem  {
             else{
                 result = RestClient.MenuOptionItemCreate(this);
                 this.id = result;
-                return result != "";
+                return this.isValid();
             }
         }
         catch (Exception e){

@@ -122,7 +122,7 @@ public class MenuOptionsSection {
             else{
                 result = RestClient.MenuOptionSectionCreate(this);
                 this.id = result;
-                return result != "";
+                return this.isValid();
             }
         }
         catch (Exception e){

@@ -90,7 +90,7 @@ public class MenuSectionModel {
                 // The id returned by create replaces the local one. If it is non-empty, the next
                 // Save on this object updates instead of creating again.
                 this.id = RestClient.MenuSectionCreate(this);
-                return this.id != "";
+                return this.isValid();
             }
         }catch (Exception e){
             return  false;

@@ -75,13 +75,13 @@ public class PageModel {
             public int size() {return 0;}
 
             @Override
-            public boolean isEmpty() {return false;}
+            public boolean isEmpty() {return true;}
 
             @Override
             public boolean contains(Object o) {return false;}
 
             @Override
-            public Iterator<PageModel> iterator() {return null;}
+            public Iterator<PageModel> iterator() {return Collections.emptyIterator();}
 
             @Override
             public Object[] toArray() {return new Object[0];}

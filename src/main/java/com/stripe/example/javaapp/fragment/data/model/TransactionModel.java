@@ -86,7 +86,7 @@ public class TransactionModel {
     }
     /**
      * A whole amount with no argument prints without cents, so 12.0 gives "$12". Otherwise
-     * "$##.##" drops trailing zeros, so 12.5 gives "$12.5". Passing any noCents value, even false,
+     * "$#0.##" drops trailing zeros, so 12.5 gives "$12.5". Passing any noCents value, even false,
      * forces the second pattern.
      */
     public String getItemTotalCurrency(Boolean... noCents){
@@ -97,7 +97,7 @@ public class TransactionModel {
             DecimalFormat df0 = new DecimalFormat("$##");
             format = df0.format(amount);
         }else{
-            DecimalFormat df = new DecimalFormat("$##.##");
+            DecimalFormat df = new DecimalFormat("$#0.##");
             format = df.format(amount);
         }
 
@@ -117,7 +117,7 @@ public class TransactionModel {
     }
 
     /**
-     * Unlike getItemTotalCurrency, "$##.00" keeps two decimals, so 15.5 gives "$15.50". A whole
+     * Unlike getItemTotalCurrency, "$#0.00" keeps two decimals, so 15.5 gives "$15.50". A whole
      * amount gives "$15" unless any noCents value is passed, which gives "$15.00".
      */
     public String getTotalCurrency(Boolean... noCents){
@@ -128,7 +128,7 @@ public class TransactionModel {
             DecimalFormat df0 = new DecimalFormat("$##");
             format = df0.format(amount);
         }else{
-            DecimalFormat df = new DecimalFormat("$##.00");
+            DecimalFormat df = new DecimalFormat("$#0.00");
             format = df.format(amount);
         }
 

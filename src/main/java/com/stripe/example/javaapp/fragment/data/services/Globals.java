@@ -385,7 +385,7 @@ public class Globals {
         String value = val.toString();
         DecimalFormat df = new DecimalFormat("$##");
         if (Math.ceil(val) != Math.floor(val) || length.length != 0) {
-            df = new DecimalFormat("$##.00");
+            df = new DecimalFormat("$#0.00");
         }
         String num = df.format(val);
         return num;
@@ -659,8 +659,8 @@ public class Globals {
         return 200;
     }
     private static Integer setBarOpenWidth(Integer width) {
-        if (width <= 1220) return 200;
         if (width <= 1080) return 400;
+        if (width <= 1220) return 200;
         if (width <= 1752) return 500;
         if (width <= 1920) return 600;
         if (width <= 2458) return 700;

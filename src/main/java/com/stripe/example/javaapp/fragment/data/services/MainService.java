@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -694,7 +693,7 @@ public class MainService {
         // text. A button without a top icon only gets the text colour and margin.
         Drawable btnImg = btn.getCompoundDrawables()[1];
         if (btnImg != null) {
-            DrawableCompat.wrap(btnImg);
+            btnImg = btnImg.mutate();
             // SRC_ATOP paints the accent colour over the icon's opaque pixels and keeps its
             // transparency.
             btnImg.setColorFilter(activity.getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
