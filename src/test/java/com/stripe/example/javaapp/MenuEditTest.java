@@ -155,6 +155,24 @@ public class MenuEditTest {
     }
 
     @Test
+    public void aCancelledPictureLeavesTheItemWithoutOne() throws Exception {
+        MainActivity activity = editing();
+        TestApp.click(activity, R.id.btn_menuedit_additem);
+        View dialog = popup(R.id.btn_menuedit_edititem_save);
+        fill(dialog, R.id.txt_menuedit_edititem_title, "Toast");
+        fill(dialog, R.id.txt_menuedit_edititem_price, "3");
+        tap(dialog, R.id.img_menuedit_edititem_image);
+        TestApp.answer(DialogInterface.BUTTON_POSITIVE);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        tap(dialog, R.id.btn_menuedit_edititem_save);
+        assertEquals("Your Item was saved successfully!", ShadowToast.getTextOfLatestToast());
+        JsonObject toast = rows("items").get(rows("items").size() - 1);
+        assertEquals("aFull", toast.get("addedStyles").getAsString());
+        assertTrue(TestApp.backend().photos.isEmpty());
+    }
+
+    @Test
     public void anItemNeedsASectionFirst() throws Exception {
         MainActivity activity = TestApp.loggedIn();
         // the patio's menu has no sections yet
@@ -191,6 +209,22 @@ public class MenuEditTest {
         View info = OrderingTest.open(activity, OrderingTest.PANCAKES);
         RadioGroup syrup = info.findViewById(R.id.grp_menuorderitem_opt_man_items);
         assertEquals("Maple", ((android.widget.RadioButton) syrup.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aNewDefaultTakesOverTheMandatorySection() throws Exception {
+        MainActivity activity = editing();
+        tap(((ViewGroup) activity.findViewById(R.id.lin_edit_items)).getChildAt(0), R.id.btn_menu_edititemoptions);
+        View options = popup(R.id.ll_edititem_option_section_mandatory);
+        tap(((ViewGroup) options.findViewById(R.id.ll_edititem_option_section_mandatory)).getChildAt(0), R.id.btn_menuedit_item_option_section_edit);
+        View section = popup(R.id.ll_edititem_optionitem_items);
+        tap(((ViewGroup) section.findViewById(R.id.ll_edititem_optionitem_items)).getChildAt(1), R.id.btn_menuedit_item_editoption_mandatory_edit);
+        View item = popup(R.id.btn_menuedit_editoptionitem_save);
+        ((Spinner) item.findViewById(R.id.ddl_menuedit_editoptionitem_default)).setSelection(0);
+        tap(item, R.id.btn_menuedit_editoptionitem_save);
+        assertEquals("The current Item Option was saved!", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows("optionItems").get(1).get("selected").getAsBoolean());
+        assertFalse(rows("optionItems").get(0).get("selected").getAsBoolean());
     }
 
     @Test

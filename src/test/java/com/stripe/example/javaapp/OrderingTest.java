@@ -97,6 +97,19 @@ public class OrderingTest {
     }
 
     @Test
+    public void aSectionIsChosenWhenTheStoredOneHasNoCard() throws Exception {
+        MainActivity activity = ordering();
+        // Breakfast stays the stored section but no longer shows
+        TestApp.backend().table("sections").get(0).addProperty("active", false);
+        activity.onSelectMenuOrder();
+        TestApp.idle();
+        ViewGroup sections = activity.findViewById(R.id.lin_order_sections_row);
+        click(sections.getChildAt(0), R.id.menu_section_template);
+        assertEquals("Pizza", text(activity.getWindow().getDecorView(), R.id.lbl_menuorder_title));
+        assertEquals("Margherita", text(((ViewGroup) activity.findViewById(R.id.lin_order_items)).getChildAt(0), R.id.txt_item_name));
+    }
+
+    @Test
     public void aDishOrderedTwiceMakesTwoLines() throws Exception {
         MainActivity activity = ordering();
         click(open(activity, PANCAKES), R.id.btn_menuorder_item_add);

@@ -762,6 +762,8 @@ public class OrderEdit extends Fragment implements OfflineListener {
             // Kept in a field so onActivityResult can place the chosen picture. It always refers
             // to the item dialog opened most recently.
             ItemImage = itemView.findViewById(R.id.img_menuedit_edititem_image);
+            // A new dialog starts with no new picture; one arrives through onActivityResult.
+            hasPhotos = false;
             loadImage(itemView, selectedItem);
             builder.setView(itemView);
             AlertDialog alert = builder.create();
@@ -890,6 +892,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                     selectedItem.SaveImage(f);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw new Exception("Your Item was saved, but not its picture.", e);
                 }
             }
 
@@ -929,8 +932,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
                             }
                         }
                         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                                "yyyymmddhhmmss");
-                        String date = dateFormat.format(new Date());
+                                "yyyyMMddHHmmss");
+                        Date now = new Date();
+                        String date = dateFormat.format(now);
                         String newPicFile = "Picture_" + date + "" + ".jpg";
                         String pathImage = f.getPath() + File.separator;
                         File newFile = new File(pathImage, newPicFile);
@@ -938,9 +942,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         cv.put(MediaStore.Images.Media.TITLE, newPicFile);
                         cv.put(MediaStore.Images.Media.DISPLAY_NAME, newPicFile);
                         cv.put(MediaStore.Images.Media.DESCRIPTION, "Accident data Accachment "+ date);
-                        cv.put(MediaStore.Images.Media.DATE_ADDED, date);
-                        cv.put(MediaStore.Images.Media.DATE_TAKEN, date);
-                        cv.put(MediaStore.Images.Media.DATE_MODIFIED, date);
+                        cv.put(MediaStore.Images.Media.DATE_ADDED, now.getTime() / 1000);
+                        cv.put(MediaStore.Images.Media.DATE_TAKEN, now.getTime());
+                        cv.put(MediaStore.Images.Media.DATE_MODIFIED, now.getTime() / 1000);
                         cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                         cv.put(MediaStore.Images.Media.ORIENTATION, 0);
                         File parent = newFile.getParentFile();
@@ -962,10 +966,6 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT,mCapturedImageURI);
                         startActivityForResult(captureIntent, cameraRequest);
-                        // hasPhotos is set as soon as the camera is launched, before any result
-                        // arrives. SaveItem relies on this flag to decide whether to write
-                        // ItemPicture.
-                        hasPhotos = true;
                     }
                 }).setPositiveButton("Choose Existing", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
@@ -974,8 +974,6 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         intent.setAction(Intent.ACTION_GET_CONTENT);
                         startActivityForResult(Intent.createChooser(intent,
                                 "Complete action using"), pickerRequest);
-                        // Set when the picker is launched, the same as for the camera.
-                        hasPhotos = true;
                     }
                 });
         AlertDialog msg = imageDialog.create();
@@ -993,6 +991,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 photo = getScaledBitmap(mCapturedImageURI);
                 // ItemPicture is the bitmap SaveItem compresses and uploads when hasPhotos is set.
                 ItemPicture = photo;
+                hasPhotos = photo != null;
                 ItemImage.setImageBitmap(photo);
                 // Padding is cleared so the photo fills the whole image view.
                 ItemImage.setPadding(0,0,0,0);
@@ -1013,6 +1012,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 if (uri != null) {
                     photo = getScaledBitmap(uri);
                     ItemPicture = photo;
+                    hasPhotos = photo != null;
                     ItemImage.setImageBitmap(photo);
                     ItemImage.setPadding(0, 0, 0, 0);
                 } else {
@@ -1071,8 +1071,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
 
     private Bitmap getScaledBitmap(Uri uri) {
         Bitmap photo = null;
-        try {
-            InputStream input = getActivity().getContentResolver().openInputStream(uri);
+        try (InputStream input = getActivity().getContentResolver().openInputStream(uri)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // BitmapFactory rounds inSampleSize down to a power of two, so 10 decodes at 1/8 of
             // each side. For example, 4000x3000 becomes 500x375, which is about 1/64 of the
@@ -1083,6 +1082,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             Toast toast = Toast.makeText(getActivity(), "File not found",
                     Toast.LENGTH_SHORT);
             toast.show();
+        } catch (IOException ignored) {
         }
         // Returns null when the URI cannot be opened, after showing a toast.
         return photo;
@@ -1645,6 +1645,15 @@ public class OrderEdit extends Fragment implements OfflineListener {
 
             String error = "Could not save this Option at this time.";
             if(!selectedOptionItem.Save())throw new Exception(error);
+            // A new default in a mandatory section turns the section's other defaults off.
+            if(defaultChange && selectedOptionSection.getType() == 0) {
+                for(MenuOptionsItem option : MenuOptionsItem.ReadMany(selectedOptionItem.getSectionId())) {
+                    if(option.getSelected() && !option.getId().equals(selectedOptionItem.getId())) {
+                        option.setSelected(false);
+                        option.Save();
+                    }
+                }
+            }
 
             Toast.makeText(getActivity(), "The current Item Option was saved!", Toast.LENGTH_SHORT).show();
         }catch(Exception ex) {

@@ -156,7 +156,9 @@ public class OrderMenu extends Fragment implements OfflineListener {
             // the first change.
             onOfflineStatusChange(Terminal.getInstance().getOfflineStatus());
             TerminalOfflineListener.instance.addListener(this);
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            Toast.makeText(getContext().getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     return view;
     }
 
@@ -366,6 +368,8 @@ public class OrderMenu extends Fragment implements OfflineListener {
 
     protected void SectionClick(View view, MenuSectionModel currentSection, View selectedlayoutSection) {
         View v = getView();
+        // When no card was shown for the previous section, the tapped card stands in for it.
+        if (this.selectedlayoutSection == null) this.selectedlayoutSection = selectedlayoutSection;
         //Reset Previously Selected
         TextView textView = v.findViewById(R.id.lbl_menuorder_title);
         textView.setText(this.currentSection.getTitle());
@@ -439,6 +443,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
             }
 
         } catch (Exception ex) {
+            Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
