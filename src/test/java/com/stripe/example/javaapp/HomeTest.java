@@ -47,15 +47,18 @@ public class HomeTest {
         // Bob ordered forty days ago
         JsonObject bob = TestApp.backend().table("transactions").get(1);
         bob.addProperty("createdOn", LocalDateTime.now(ZoneOffset.UTC).minusDays(40).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        // cents add up to whole cents
+        TestApp.backend().table("transactions").get(0).addProperty("charges", 0.1);
+        bob.addProperty("charges", 0.2);
         View screen = home(activity).getWindow().getDecorView();
-        assertEquals("$25.0", text(screen, R.id.txt_home_quickview_sales));
+        assertEquals("$0.10", text(screen, R.id.txt_home_quickview_sales));
         assertEquals("1", text(screen, R.id.txt_home_quickview_customers));
-        assertEquals("$25.0", text(screen, R.id.txt_home_quickview_payout));
+        assertEquals("$0.10", text(screen, R.id.txt_home_quickview_payout));
 
         Spinner range = activity.findViewById(R.id.ddl_home_reports_times);
         range.setSelection(3);
         TestApp.idle();
-        assertEquals("$50.0", text(screen, R.id.txt_home_quickview_sales));
+        assertEquals("$0.30", text(screen, R.id.txt_home_quickview_sales));
         assertEquals("2", text(screen, R.id.txt_home_quickview_customers));
         range.setSelection(0);
         TestApp.idle();

@@ -3,6 +3,7 @@ package com.stripe.example.javaapp;
 import static com.stripe.example.javaapp.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -131,6 +133,22 @@ public class KitchenTest {
         ((android.widget.Switch) activity.findViewById(R.id.rdo_menutickets_toolbar_showall)).setChecked(false);
         TestApp.idle();
         assertEquals(1, rows(activity, R.id.ll_menutickets_transactions).getChildCount());
+    }
+
+    @Test
+    public void aFailedRefreshIsShownAndTheListsRefreshAgain() throws Exception {
+        for (int screen : new int[]{R.id.ll_menugrill_transactions, R.id.ll_menutickets_transactions}) {
+            MainActivity activity = twoOrders();
+            if (screen == R.id.ll_menugrill_transactions) activity.onSelectMenuGrill(); else activity.onSelectMenuTickets();
+            TestApp.idle();
+            assertEquals(2, rows(activity, screen).getChildCount());
+            ShadowToast.reset();
+            // the stand-in comes back with its seed data alone, without the orders
+            TestApp.whileBackendIsDown(() -> TestApp.idleFor(10000));
+            assertNotNull(ShadowToast.getLatestToast());
+            TestApp.idleFor(10000);
+            assertEquals(0, rows(activity, screen).getChildCount());
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
 import com.stripe.example.javaapp.fragment.data.services.Globals;
 import com.stripe.example.javaapp.fragment.menu.OrderEdit;
 import com.stripe.example.javaapp.fragment.menu.RegistrationForm;
@@ -16,6 +17,8 @@ import com.stripe.example.javaapp.fragment.menu.RegistrationForm;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** A new restaurant registers from the login screen, and its owner can then log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +75,23 @@ public class RegistrationTest {
         TestApp.type(activity, R.id.txt_registration_fullname, "");
         assertFalse(screen.findViewById(R.id.btn_registration_register).isEnabled());
         assertEquals("", text(screen, R.id.txt_registration_website));
+        // a plain http address takes the https scheme, and backspacing into the prefix clears it
+        TestApp.type(activity, R.id.txt_registration_website, "http://harbor.example");
+        assertEquals("https://harbor.example", text(screen, R.id.txt_registration_website));
+        TestApp.type(activity, R.id.txt_registration_website, "https:/");
+        assertEquals("", text(screen, R.id.txt_registration_website));
+    }
+
+    @Test
+    public void onlyThePaymentIdShownIsRegistered() throws Exception {
+        MainActivity activity = registration();
+        fillIn(activity, "harbor1", "harbor1");
+        // the same id, now meant for PayPal
+        ((android.widget.Switch) activity.findViewById(R.id.sw_registration_user_paymentinformation)).setChecked(true);
+        TestApp.type(activity, R.id.txt_registration_user_venmoid, "@harbor-cafe");
+        TestApp.click(activity, R.id.btn_registration_register);
+        List<JsonObject> payments = TestApp.backend().table("companyPayments");
+        assertEquals("", payments.get(payments.size() - 1).get("key1").getAsString());
+        assertEquals("@harbor-cafe", payments.get(payments.size() - 1).get("key2").getAsString());
     }
 }

@@ -93,7 +93,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
     public GrillMenu() {
         // Shows the overlay, re-reads, redraws, then reschedules itself one interval later. A run
-        // that throws only shows a toast and does not reschedule itself.
+        // that throws shows a toast and is tried again one interval later, while the view exists.
         runnable = new Runnable() {
             @Override
             public void run() {
@@ -107,7 +107,10 @@ public class GrillMenu extends Fragment implements OfflineListener {
                     handler.postDelayed(runnable, interval);
                     view.findViewById(R.id.frm_menugrill_waiting).setVisibility(View.GONE);
                 } catch (Exception ex) {
-                    Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
+                    if (getView() != null) {
+                        Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
+                        handler.postDelayed(runnable, interval);
+                    }
                 }
             }
         };
@@ -331,8 +334,8 @@ public class GrillMenu extends Fragment implements OfflineListener {
                     lbl = (TextView) toolbarLayout.findViewById(R.id.txt_toolbar_translist_time);
                     lbl.setText(orderTime);
 
-                    // Elapsed minutes come from the formatted time string, not the raw timestamp.
-                    long mins = Globals.diffTime(orderTime);
+                    // Elapsed minutes come from the shifted creation time, date included.
+                    long mins = (System.currentTimeMillis() - Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours).getTime()) / 60000;
 
                     lbl = (TextView) toolbarLayout.findViewById(R.id.txt_ticket_item_header_timer);
                     lbl.setText(mins + " mins");
@@ -414,6 +417,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
         } catch (Exception ex) {
             ErrorMessage = ex.getMessage();
+            Toast.makeText(getContext().getApplicationContext(), ErrorMessage, Toast.LENGTH_LONG).show();
         }
     }
 

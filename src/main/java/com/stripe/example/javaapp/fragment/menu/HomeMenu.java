@@ -95,10 +95,10 @@ public class HomeMenu extends Fragment implements OfflineListener {
             if (dayTransactions != null) {
                 custCount = String.valueOf(dayTransactions.size());
             }
-            // A plain Double concatenation with no currency formatting. For example, 12.5 shows as
-            // "$12.5" and an empty list shows as "$0.0".
-            String totraw = "$" + getTransactionTotals(dayTransactions);
-            String payraw = "$" + getTransactionTotals(dayPayouts);
+            // Shown as currency with two decimals: 12.5 shows as "$12.50" and an empty list as
+            // "$0.00".
+            String totraw = Globals.orCurrency(getTransactionTotals(dayTransactions), true);
+            String payraw = Globals.orCurrency(getTransactionTotals(dayPayouts), true);
             String custraw = custCount;
             ((TextView)rootView.findViewById(R.id.txt_home_quickview_sales)).setText(totraw);
             ((TextView)rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custraw);
@@ -142,8 +142,8 @@ public class HomeMenu extends Fragment implements OfflineListener {
                         if (daysTrans != null) {
                             custCount = String.valueOf(daysTrans.size());
                         }
-                        String totraw = "$" + getTransactionTotals(daysTrans);
-                        String payraw = "$" + getTransactionTotals(daysPayout);
+                        String totraw = Globals.orCurrency(getTransactionTotals(daysTrans), true);
+                        String payraw = Globals.orCurrency(getTransactionTotals(daysPayout), true);
                         String custraw = custCount;
                         ((TextView) rootView.findViewById(R.id.txt_home_quickview_sales)).setText(totraw);
                         ((TextView) rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custraw);

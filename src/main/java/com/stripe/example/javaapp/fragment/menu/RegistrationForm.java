@@ -80,14 +80,16 @@ public class RegistrationForm extends Fragment implements OfflineListener {
             // shown as a Toast.
             this.businessAddress = ((Spinner) view.findViewById(R.id.sp_registration_business_state)).getSelectedItem().toString();
             // Both choices read the same input, and the switch only decides which field receives
-            // it. Unchecked stores it as venmoAddress, checked as payPalId. The other field keeps
-            // whatever an earlier call stored, because neither is cleared here.
+            // it. Unchecked stores it as venmoAddress, checked as payPalId. The other field is
+            // cleared, so only the id shown is kept.
             Boolean ischeck = !((Switch) view.findViewById(R.id.sw_registration_user_paymentinformation)).isChecked();
             if (ischeck) {{
                 this.venmoAddress = ((EditText) view.findViewById(R.id.txt_registration_user_venmoid)).getText().toString();
+                this.payPalId = "";
             }
             } else {
                 this.payPalId = ((EditText) view.findViewById(R.id.txt_registration_user_venmoid)).getText().toString();
+                this.venmoAddress = "";
             }
 
         }
@@ -188,11 +190,14 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                     try {
                         registration.fillOut(view);
                         // The watcher does not know which field fired. The website rule runs only
-                        // when the changed text equals a website value that is not empty.
+                        // when the changed text equals a website value that is not empty. A plain
+                        // http address takes the https scheme, and backspacing into the prefix
+                        // clears the field.
                         if (!registration.businessWebsite.isEmpty() && registration.businessWebsite.equals(s.toString())) {
                             if (registration.businessWebsite.length() < 8 || !registration.businessWebsite.toLowerCase().substring(0, 8).equals("https://")) {
                                 EditText editText = ((EditText) view.findViewById(R.id.txt_registration_website));
-                                editText.setText("https://" + registration.businessWebsite);
+                                String website = registration.businessWebsite;
+                                editText.setText(website.length() > 1 && "https://".startsWith(website.toLowerCase()) ? "" : "https://" + website.replaceFirst("(?i)^http://", ""));
                                 // setText puts the caret at the start, so it is moved back to the
                                 // end of the text.
                                 editText.setSelection(editText.getText().length());

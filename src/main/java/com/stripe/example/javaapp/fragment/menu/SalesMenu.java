@@ -319,6 +319,7 @@ public class SalesMenu extends Fragment implements OfflineListener {
 
         }
         catch (Exception TableListerror) {
+            Toast.makeText(getContext().getApplicationContext(), TableListerror.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -93,9 +93,8 @@ public class TicketsMenu extends Fragment implements OfflineListener {
     }
 
     /**
-     * Each successful run posts itself again, so the refresh repeats every interval. If anything
-     * throws before the repost, for example getView() returning null once the view is gone, the
-     * loop stops.
+     * Each run posts itself again, so the refresh repeats every interval. A run that throws shows
+     * its message and is tried again one interval later; once the view is gone, the loop stops.
      */
     private Runnable runnable = new Runnable() {
 
@@ -110,6 +109,10 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                 handler.postDelayed(runnable, interval);
                 view.findViewById(R.id.frm_menutickets_waiting).setVisibility(View.GONE);
             } catch (Exception e) {
+                if (getView() != null) {
+                    Toast.makeText(getContext().getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                    handler.postDelayed(runnable, interval);
+                }
             }
         }
     };
@@ -305,7 +308,7 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                     String creationTime = Globals.getDateTimeNow(Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours), "hh:mm aa");
                     ((TextView) transactionTemplate.findViewById(R.id.txt_toolbar_translist_time))
                             .setText(creationTime);
-                    long difference = Globals.diffTime(creationTime);
+                    long difference = (System.currentTimeMillis() - Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours).getTime()) / 60000;
                     ((TextView) transactionTemplate.findViewById(R.id.txt_ticket_item_header_timer))
                           .setText(difference + " mins");
 //                      Define Status Badge
@@ -393,6 +396,7 @@ public class TicketsMenu extends Fragment implements OfflineListener {
             }
         } catch (Exception e) {
             this.ErrorMessage = e.getMessage();
+            Toast.makeText(getContext().getApplicationContext(), ErrorMessage, Toast.LENGTH_LONG).show();
         }
     }
 
