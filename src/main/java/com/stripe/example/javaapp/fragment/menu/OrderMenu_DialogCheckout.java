@@ -362,7 +362,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                         ShowDoneDialog(currentTransaction, (models.size() - 3));
                     } else if (pType == Globals.PaymentTypes.CreditCard) {
                         // This falls back to the same default id that GetDefaultCCPayment uses.
-                        if (currentCreditCardType== ""){
+                        if ("".equals(currentCreditCardType)){
                             currentCreditCardType = "DF1A3958-8F88-433A-AA1A-915A8E35BF23";
                         }
                         currentTransaction.setPaymentType(currentCreditCardType);
