@@ -45,6 +45,7 @@ import com.stripe.stripeterminal.external.models.TerminalException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Settings screen for the user, menu and reader. It also implements OfflineListener and registers
@@ -371,9 +372,9 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                     shared.setSection(new MenuSectionModel());
                     shared.setTransaction(new TransactionModel());
 
-                    // The payment id shown follows the new site, so a save writes it to that
-                    // site's own record.
-                    if (PayOption != null) {
+                    // The payment id shown follows the new site's company, so a save writes it to
+                    // that company's own record.
+                    if (PayOption != null && !Objects.equals(currentSite.getCompanyIdId(), PayOption.companyId)) {
                         try {
                             PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
                             changePaymentParty(!((Switch) getView().findViewById(R.id.ddl_settings_user_paymentinformation)).isChecked(), getView(), PayOption);
