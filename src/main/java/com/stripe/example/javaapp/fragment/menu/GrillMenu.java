@@ -330,12 +330,13 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
                     // Creation time is shifted by Globals.OffsetHours, then formatted as 12-hour
                     // time with an AM/PM marker.
-                    String orderTime = Globals.getDateTimeNow(Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours), "hh:mm aa");
+                    Date created = Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours);
+                    String orderTime = Globals.getDateTimeNow(created, "hh:mm aa");
                     lbl = (TextView) toolbarLayout.findViewById(R.id.txt_toolbar_translist_time);
                     lbl.setText(orderTime);
 
                     // Elapsed minutes come from the shifted creation time, date included.
-                    long mins = (System.currentTimeMillis() - Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours).getTime()) / 60000;
+                    long mins = (System.currentTimeMillis() - created.getTime()) / 60000;
 
                     lbl = (TextView) toolbarLayout.findViewById(R.id.txt_ticket_item_header_timer);
                     lbl.setText(mins + " mins");

@@ -305,10 +305,11 @@ public class TicketsMenu extends Fragment implements OfflineListener {
                     ((android.widget.TextView) transactionTemplate.findViewById(R.id.txt_ticket_item_header_transnumber )).setText(customer.phone);
 //                          Time
 
-                    String creationTime = Globals.getDateTimeNow(Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours), "hh:mm aa");
+                    Date created = Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours);
+                    String creationTime = Globals.getDateTimeNow(created, "hh:mm aa");
                     ((TextView) transactionTemplate.findViewById(R.id.txt_toolbar_translist_time))
                             .setText(creationTime);
-                    long difference = (System.currentTimeMillis() - Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours).getTime()) / 60000;
+                    long difference = (System.currentTimeMillis() - created.getTime()) / 60000;
                     ((TextView) transactionTemplate.findViewById(R.id.txt_ticket_item_header_timer))
                           .setText(difference + " mins");
 //                      Define Status Badge
