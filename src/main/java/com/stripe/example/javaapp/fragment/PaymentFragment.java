@@ -73,7 +73,7 @@ public class PaymentFragment extends Fragment {
         // Any failure here is swallowed so the listeners below still attach; the fields then keep
         // their layout text, and amount stays "0".
         try {
-            TextView tb = (TextView)view.findViewById(R.id.txt_payment_toolbar);
+            TextView tb = view.findViewById(R.id.txt_payment_toolbar);
             tb.setText(shared.getToolbarTitle());
 
             MainService.SetupSidebar(MainService.SelectedMainPage.Terminal,

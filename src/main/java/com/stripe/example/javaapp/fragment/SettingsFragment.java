@@ -109,12 +109,12 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                         try {
                             showAdmin = isChecked;
 
-                            ((MaterialButton) view.findViewById(R.id.save_card_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
-                            ((MaterialButton) view.findViewById(R.id.update_reader_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
-                            ((MaterialButton) view.findViewById(R.id.view_offline_logs_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+                            view.findViewById(R.id.save_card_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+                            view.findViewById(R.id.update_reader_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+                            view.findViewById(R.id.view_offline_logs_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
 
-                            ((EditText) view.findViewById(R.id.txt_setting_user_email)).setEnabled(showAdmin);
-                            ((EditText) view.findViewById(R.id.txt_setting_menu_fee)).setEnabled(showAdmin);
+                            view.findViewById(R.id.txt_setting_user_email).setEnabled(showAdmin);
+                            view.findViewById(R.id.txt_setting_menu_fee).setEnabled(showAdmin);
 
                         } catch (Exception e) {
                             Toast.makeText(getContext().getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
@@ -124,9 +124,9 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                 });
             }
 
-            ((MaterialButton) view.findViewById(R.id.save_card_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
-            ((MaterialButton) view.findViewById(R.id.update_reader_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
-            ((MaterialButton) view.findViewById(R.id.view_offline_logs_button)).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.save_card_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.update_reader_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.view_offline_logs_button).setVisibility(showAdmin ? View.VISIBLE : View.GONE);
 
             // Each section header toggles its item list between GONE and VISIBLE. The icon points
             // down while the list is open and right while it is closed.
@@ -179,7 +179,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                 }
             });
 
-            ((EditText) view.findViewById(R.id.txt_setting_user_email)).setEnabled(showAdmin);
+            view.findViewById(R.id.txt_setting_user_email).setEnabled(showAdmin);
             view.findViewById(R.id.btn_setting_user_save).setOnClickListener(tempView -> {
                 try {
                     // A false result shows the failure toast. An exception, such as an empty
@@ -197,7 +197,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             // text fields.
             loadUser(view);
 
-            ((EditText) view.findViewById(R.id.txt_setting_menu_fee)).setEnabled(showAdmin);
+            view.findViewById(R.id.txt_setting_menu_fee).setEnabled(showAdmin);
 
 
             view.findViewById(R.id.save_card_button).setOnClickListener(listener ->
@@ -436,7 +436,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
 
             });
 
-            ((TextView) view.findViewById(R.id.lbl_settings_user_paymentvenmo)).setOnClickListener(tempView -> {
+            view.findViewById(R.id.lbl_settings_user_paymentvenmo).setOnClickListener(tempView -> {
                 try {
 
                     ((Switch) view.findViewById(R.id.ddl_settings_user_paymentinformation)).setChecked(false);
@@ -445,7 +445,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                 }
             });
 
-            ((TextView) view.findViewById(R.id.lbl_settings_user_paymentpaypal)).setOnClickListener(tempView -> {
+            view.findViewById(R.id.lbl_settings_user_paymentpaypal).setOnClickListener(tempView -> {
                 try {
 
                     ((Switch) view.findViewById(R.id.ddl_settings_user_paymentinformation)).setChecked(true);

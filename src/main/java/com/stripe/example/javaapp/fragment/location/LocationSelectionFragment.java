@@ -88,14 +88,14 @@ public class LocationSelectionFragment extends Fragment {
         // The welcome text is written only for a valid user; otherwise the layout's own text
         // stays.
         if(loggedUser.isValid()) {
-            TextView user_selection = (TextView)rootView.findViewById(R.id.txt_location_user);
+            TextView user_selection = rootView.findViewById(R.id.txt_location_user);
             user_selection.setText(getResources().getString(R.string.sidebar_user_welcome) + " " + loggedUser.getFullname());
         }
 
         // Only the page's validity is checked. The title is "site-page", e.g. site "Main" and page
         // "Grill" give "Main-Grill".
         if(currentPage.isValid()) {
-            TextView page_selection = (TextView)rootView.findViewById(R.id.txt_location_toolbar);
+            TextView page_selection = rootView.findViewById(R.id.txt_location_toolbar);
             page_selection.setText(currentSite.getName() + "-" + currentPage.getTitle());
         }
 

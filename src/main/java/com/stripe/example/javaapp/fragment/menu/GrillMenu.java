@@ -205,8 +205,8 @@ public class GrillMenu extends Fragment implements OfflineListener {
         final View toolbarView = LayoutInflater.from(getContext()).inflate(R.layout.template_tickets_toolbar, null, false);
         toolbar.addView(toolbarView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        Button page_date = (Button)toolbar.findViewById(R.id.btn_menutickets_toolbar_date);
-        Switch rdo_showAll = (Switch)toolbar.findViewById(R.id.rdo_menutickets_toolbar_showall);
+        Button page_date = toolbar.findViewById(R.id.btn_menutickets_toolbar_date);
+        Switch rdo_showAll = toolbar.findViewById(R.id.rdo_menutickets_toolbar_showall);
 
         SimpleDateFormat date_Month = new SimpleDateFormat("MM");
         SimpleDateFormat date_Day = new SimpleDateFormat("dd");
@@ -274,7 +274,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
                 // DatePicker months are zero-based, hence +1; month 0 becomes "1". Parts are not
                 // zero-padded.
                 final String selectedDate = (month + 1) + "/" + dayOfMonth + "/" + year;
-                Button page_date = (Button)toolbar.findViewById(R.id.btn_menutickets_toolbar_date);
+                Button page_date = toolbar.findViewById(R.id.btn_menutickets_toolbar_date);
                 page_date.setText(selectedDate);
 
                 currentDate = Globals.getDateTime(selectedDate, "MM/dd/yyyy");
@@ -296,11 +296,11 @@ public class GrillMenu extends Fragment implements OfflineListener {
                     ongoing = String.valueOf(Globals.GetByStatus(dayTransactions, TransactionModel.Statuses.Cooked).size());
                 }
 
-                LinearLayout headerview = (LinearLayout) header.findViewById(R.id.ll_header_grill);
-                TextView txt_grill_waiting = (TextView) headerview.findViewById(R.id.txt_header_grill_waiting);
+                LinearLayout headerview = header.findViewById(R.id.ll_header_grill);
+                TextView txt_grill_waiting = headerview.findViewById(R.id.txt_header_grill_waiting);
                 txt_grill_waiting.setText(waiting);
 
-                TextView txt_grill_ongoing = (TextView) headerview.findViewById(R.id.txt_header_grill_ongoing);
+                TextView txt_grill_ongoing = headerview.findViewById(R.id.txt_header_grill_ongoing);
                 txt_grill_ongoing.setText(ongoing);
             }
         }, year, month, day);
@@ -322,26 +322,26 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
                     CustomerModel customer = CustomerModel.ReadOne(transaction.userId);
 
-                    TextView lbl = (TextView) toolbarLayout.findViewById(R.id.txt_toolbar_translist_name);
+                    TextView lbl = toolbarLayout.findViewById(R.id.txt_toolbar_translist_name);
                     lbl.setText(customer.getFullname());
 
-                    lbl = (TextView) toolbarLayout.findViewById(R.id.txt_ticket_item_header_transnumber);
+                    lbl = toolbarLayout.findViewById(R.id.txt_ticket_item_header_transnumber);
                     lbl.setText(customer.phone);
 
                     // Creation time is shifted by Globals.OffsetHours, then formatted as 12-hour
                     // time with an AM/PM marker.
                     Date created = Globals.setDateTimeHours(transaction.getCreatedOn(), Globals.OffsetHours);
                     String orderTime = Globals.getDateTimeNow(created, "hh:mm aa");
-                    lbl = (TextView) toolbarLayout.findViewById(R.id.txt_toolbar_translist_time);
+                    lbl = toolbarLayout.findViewById(R.id.txt_toolbar_translist_time);
                     lbl.setText(orderTime);
 
                     // Elapsed minutes come from the shifted creation time, date included.
                     long mins = (System.currentTimeMillis() - created.getTime()) / 60000;
 
-                    lbl = (TextView) toolbarLayout.findViewById(R.id.txt_ticket_item_header_timer);
+                    lbl = toolbarLayout.findViewById(R.id.txt_ticket_item_header_timer);
                     lbl.setText(mins + " mins");
 
-                    FrameLayout status = (FrameLayout) toolbarLayout.findViewById(R.id.bdg_toolbar_translist_status);
+                    FrameLayout status = toolbarLayout.findViewById(R.id.bdg_toolbar_translist_status);
                     // Cooked rows get the warning background; every other status gets danger.
                     if(transaction.getStatus() == TransactionModel.Statuses.Cooked.id) {
                         status.setBackground(getResources().getDrawable(R.color.custom_header_background_warning));
@@ -349,7 +349,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
                         status.setBackground(getResources().getDrawable(R.color.custom_header_background_danger));
                     }
 
-                    ImageButton btn_alert = (ImageButton) toolbarLayout.findViewById(R.id.btn_toolbar_translist_alert);
+                    ImageButton btn_alert = toolbarLayout.findViewById(R.id.btn_toolbar_translist_alert);
                     btn_alert.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View btn_view) {
@@ -371,7 +371,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
                         }
                     });
 
-                    Button btn_delete = (Button) toolbarLayout.findViewById(R.id.btn_toolbar_translist_delete);
+                    Button btn_delete = toolbarLayout.findViewById(R.id.btn_toolbar_translist_delete);
                     btn_delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View btn_view) {
@@ -393,20 +393,20 @@ public class GrillMenu extends Fragment implements OfflineListener {
                         }
                     });
 
-                    LinearLayout TransactionItems = (LinearLayout) toolbarLayout.findViewById(R.id.ll_translist_transaction_item);
+                    LinearLayout TransactionItems = toolbarLayout.findViewById(R.id.ll_translist_transaction_item);
                     TransactionItems.removeAllViews();
 
                     // Items are read separately for each transaction.
                     for(TransactionItemModel transactionItem : TransactionItemModel.ReadMany(transaction.getId())) {
                         View transactionLayout = LayoutInflater.from(getActivity()).inflate(R.layout.template_tickets_transaction_item, TransactionItems, false);
 
-                        lbl = (TextView) transactionLayout.findViewById(R.id.txt_translist_transaction_title);
+                        lbl = transactionLayout.findViewById(R.id.txt_translist_transaction_title);
                         lbl.setText(transactionItem.getName());
 
-                        lbl = (TextView) transactionLayout.findViewById(R.id.txt_translist_transaction_description);
+                        lbl = transactionLayout.findViewById(R.id.txt_translist_transaction_description);
                         lbl.setText(transactionItem.getDescription());
 
-                        lbl = (TextView) transactionLayout.findViewById(R.id.txt_translist_transaction_count);
+                        lbl = transactionLayout.findViewById(R.id.txt_translist_transaction_count);
                         lbl.setText(transactionItem.getCount().toString());
 
                         TransactionItems.addView(transactionLayout);
@@ -510,10 +510,10 @@ public class GrillMenu extends Fragment implements OfflineListener {
                     }
                 });
 
-        TextView txt_title = (TextView) layout.findViewById(R.id.txt_dialog_successmessage_title);
+        TextView txt_title = layout.findViewById(R.id.txt_dialog_successmessage_title);
         txt_title.setText(header);
 
-        TextView txt_message = (TextView) layout.findViewById(R.id.txt_dialog_successmessage_value);
+        TextView txt_message = layout.findViewById(R.id.txt_dialog_successmessage_value);
         txt_message.setText(message);
 
         final AlertDialog dialogView = dialog.create();
@@ -536,10 +536,10 @@ public class GrillMenu extends Fragment implements OfflineListener {
                     }
                 });
 
-        TextView txt_title = (TextView) layout.findViewById(R.id.txt_dialog_errormessage_title);
+        TextView txt_title = layout.findViewById(R.id.txt_dialog_errormessage_title);
         txt_title.setText(header);
 
-        TextView txt_message = (TextView) layout.findViewById(R.id.txt_dialog_checkout_error_name);
+        TextView txt_message = layout.findViewById(R.id.txt_dialog_checkout_error_name);
         txt_message.setText(message);
 
         final AlertDialog dialogView = dialog.create();

@@ -24,7 +24,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -132,8 +131,8 @@ public class OrderEdit extends Fragment implements OfflineListener {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.menu_edit, container, false);
         try {
-            mLinearLayoutSection = (LinearLayout) rootView.findViewById(R.id.lin_edit_sections);
-            mLinearLayoutItem = (LinearLayout) rootView.findViewById(R.id.lin_edit_items);
+            mLinearLayoutSection = rootView.findViewById(R.id.lin_edit_sections);
+            mLinearLayoutItem = rootView.findViewById(R.id.lin_edit_items);
             LoadPage(rootView);
 
             // These totals count every loaded section and item, including inactive sections and
@@ -145,7 +144,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             // Only the expanded state is applied here. When showSections is false, the views keep
             // what the inflated layout gives them.
             if(showSections){
-                ((LinearLayout) rootView.findViewById(R.id.lin_edit_sections)).setVisibility(View.VISIBLE);
+                rootView.findViewById(R.id.lin_edit_sections).setVisibility(View.VISIBLE);
                 ((ImageView) rootView.findViewById(R.id.img_orderedit_section)).setImageResource(R.drawable.menu_dialog_minus);
             }
 
@@ -243,8 +242,8 @@ public class OrderEdit extends Fragment implements OfflineListener {
      * The views change only when the state actually flips. showSections is stored either way.
      */
     protected void doExpansion(Boolean newShow, View rootView){
-        ImageView img = (ImageView) rootView.findViewById(R.id.img_orderedit_section);
-        LinearLayout llcontainer = (LinearLayout) rootView.findViewById(R.id.lin_edit_sections);
+        ImageView img = rootView.findViewById(R.id.img_orderedit_section);
+        LinearLayout llcontainer = rootView.findViewById(R.id.lin_edit_sections);
         if(newShow && !showSections) {
             llcontainer.setVisibility(rootView.VISIBLE);
             img.setImageResource(R.drawable.menu_dialog_minus);
@@ -353,7 +352,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         if(Globals.containsIgnoreCase(section.getId(), currentSection.getId())) {
             selectedlayoutSection = layoutSection;
             ((ImageView)layoutSection.findViewById(R.id.img_menu_section)).setImageResource(Globals.GetSectionDrawable(section.getImageURL(),true));
-            ((LinearLayout)layoutSection.findViewById(R.id.ll_menu_section)).setBackgroundColor(getActivity().getColor(R.color.colorAccent));
+            layoutSection.findViewById(R.id.ll_menu_section).setBackgroundColor(getActivity().getColor(R.color.colorAccent));
             ((TextView)layoutSection.findViewById(R.id.txt_menu_section)).setTextColor(getActivity().getColor(R.color.colorPrimary));
             ((TextView)layoutSection.findViewById(R.id.txt_menu_section_description)).setTextColor(getActivity().getColor(R.color.colorPrimary));
         }
@@ -369,12 +368,12 @@ public class OrderEdit extends Fragment implements OfflineListener {
         View rootView = getView();
         ((TextView) rootView.findViewById(R.id.lbl_menuedit_title)).setText(currentSection.getTitle());
         ((ImageView)selectedlayoutSection.findViewById(R.id.img_menu_section)).setImageResource(Globals.GetSectionDrawable(currentSection.getImageURL(),false));
-        ((LinearLayout)selectedlayoutSection.findViewById(R.id.ll_menu_section)).setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
+        selectedlayoutSection.findViewById(R.id.ll_menu_section).setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
         ((TextView)selectedlayoutSection.findViewById(R.id.txt_menu_section)).setTextColor(getActivity().getColor(R.color.bootstrap_alert_text_dark));
         ((TextView)selectedlayoutSection.findViewById(R.id.txt_menu_section_description)).setTextColor(getActivity().getColor(R.color.bootstrap_button_background_secondary));
 
         ((ImageView)linearLayoutSection.findViewById(R.id.img_menu_section)).setImageResource(Globals.GetSectionDrawable(selectedSection.getImageURL(),true));
-        ((LinearLayout)linearLayoutSection.findViewById(R.id.ll_menu_section)).setBackgroundColor(getActivity().getColor(R.color.colorAccent));
+        linearLayoutSection.findViewById(R.id.ll_menu_section).setBackgroundColor(getActivity().getColor(R.color.colorAccent));
         ((TextView)linearLayoutSection.findViewById(R.id.txt_menu_section)).setTextColor(getActivity().getColor(R.color.colorPrimary));
         ((TextView)linearLayoutSection.findViewById(R.id.txt_menu_section_description)).setTextColor(getActivity().getColor(R.color.colorPrimary));
 
@@ -456,13 +455,13 @@ public class OrderEdit extends Fragment implements OfflineListener {
             ((TextView)sectionView.findViewById(R.id.username)).setText(selectedSection.getDescription());
             ((Spinner)sectionView.findViewById(R.id.ddl_menuedit_section_active)).setSelection((selectedSection.getActive() ? 0 : 1));
 
-            mLinearLayoutImages = (LinearLayout) sectionView.findViewById(R.id.ll_menuedit_section_images);
+            mLinearLayoutImages = sectionView.findViewById(R.id.ll_menuedit_section_images);
             // A section without an image name is matched against "default" in the image strip.
             String selectedImage = (!"".equals(selectedSection.getImageURL()) ? selectedSection.getImageURL() : "default");
             Integer position = loadSectionImages(selectedImage);
             // each image is 200 pixels wide, so scroll the selected one into view
             Integer scrollPos = position * 200;
-            final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) sectionView.findViewById(R.id.svh_editsection_images);
+            final HorizontalScrollView horizontalScrollView = sectionView.findViewById(R.id.svh_editsection_images);
             // The scroll is posted so it runs after the strip has been laid out. Before layout the
             // scroll view has no width to scroll within.
             horizontalScrollView.post(new Runnable() {
@@ -557,8 +556,8 @@ public class OrderEdit extends Fragment implements OfflineListener {
 
     private ConstraintLayout addSectionImage(Integer drawable, String imageName) {
         ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(this.getActivity()).inflate(R.layout.template_menuedit_addsection_image, this.mLinearLayoutImages, false);
-        CardView cvImage= (CardView) layout.findViewById(R.id.cv_menuedit_section_img);
-        ImageView img = (ImageView) cvImage.findViewById(R.id.img_editmenu_section_image);
+        CardView cvImage= layout.findViewById(R.id.cv_menuedit_section_img);
+        ImageView img = cvImage.findViewById(R.id.img_editmenu_section_image);
         img.setImageResource(drawable);
         ViewGroup.LayoutParams params = img.getLayoutParams();
         // Raw pixels, not dp. Keep this equal to the 200 used for the scroll position in
@@ -622,7 +621,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         List<MenuOptionsSection> options = MenuOptionsSection.ReadManyByItem(item.getId());
         ((Button)layoutItem.findViewById(R.id.btn_menu_edititemoptions)).setText(options.size() + " Options");
 
-        ((CardView)layoutItem.findViewById(R.id.crd_menuedit_item_template)).setOnClickListener(new View.OnClickListener() {
+        layoutItem.findViewById(R.id.crd_menuedit_item_template).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try{
@@ -665,12 +664,12 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        FrameLayout imageLayout = (FrameLayout) layoutItem.findViewById(R.id.frm_menuedit_item_image);
+        FrameLayout imageLayout = layoutItem.findViewById(R.id.frm_menuedit_item_image);
         // A picture is shown only for FullPicture items that have an image name. Every other item
         // hides the image frame.
         if (item.getDisplayType() == MenuItemModel.DisplayType.FullPicture && !Globals.isEmpty(item.getImageURL())) {
-            ProgressBar wait = (ProgressBar) layoutItem.findViewById(R.id.pb_menuedit_item_image_waiting);
-            WebView webview = (WebView) layoutItem.findViewById(R.id.wv_menuedit_item_webimage);
+            ProgressBar wait = layoutItem.findViewById(R.id.pb_menuedit_item_image_waiting);
+            WebView webview = layoutItem.findViewById(R.id.wv_menuedit_item_webimage);
             String htmlTemplate = "<html><body><img src=\"{1}\" width=\"100%\" height=\"100%\"\"/></body></html>";
             imageLayout.setVisibility(View.VISIBLE);
             // The image address is built from the site id, the page id and the item's image name.
@@ -792,9 +791,9 @@ public class OrderEdit extends Fragment implements OfflineListener {
      * name, the plain image view is shown instead.
      */
     protected void loadImage(View itemView, MenuItemModel item) {
-        ProgressBar wait = (ProgressBar) itemView.findViewById(R.id.pb_menuedit_edititem_waiting);
-        WebView webview = (WebView) itemView.findViewById(R.id.web_menuedit_edititem_image);
-        ImageView imageImg = (ImageView) itemView.findViewById(R.id.img_menuedit_edititem_image);
+        ProgressBar wait = itemView.findViewById(R.id.pb_menuedit_edititem_waiting);
+        WebView webview = itemView.findViewById(R.id.web_menuedit_edititem_image);
+        ImageView imageImg = itemView.findViewById(R.id.img_menuedit_edititem_image);
         String htmlTemplate = "<html><body><img src=\"{1}\" width=\"100%\" height=\"100%\"\"/></body></html>";
 
         if (!Globals.isEmpty(item.getImageURL())) {
@@ -1174,13 +1173,13 @@ public class OrderEdit extends Fragment implements OfflineListener {
         }
 
         // Each list is cleared even when its new list is empty, so a deleted last section goes.
-        LinearLayout llcontainer = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_mandatory);
+        LinearLayout llcontainer = itemView.findViewById(R.id.ll_edititem_option_section_mandatory);
         llcontainer.removeAllViews();
         if(!mandatory.isEmpty()) {
             for (SpinnerItem mand: mandatory){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontainer, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(mand.getName());
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_edit)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_edit).setOnClickListener(view -> {
                     try {
                         // The section dialog is opened before this one is dismissed.
                         selectedOptionSection = MenuOptionsSection.ReadOne(mand.getValue());
@@ -1190,7 +1189,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_delete)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_delete).setOnClickListener(view -> {
                     try {
                         DeleteOptionSection(itemView, alert, mand.getValue());
                     } catch (Exception ex) {
@@ -1201,13 +1200,13 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         }
 
-        LinearLayout llcontainercompany = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_accompany);
+        LinearLayout llcontainercompany = itemView.findViewById(R.id.ll_edititem_option_section_accompany);
         llcontainercompany.removeAllViews();
         if(!accompany.isEmpty()) {
             for (SpinnerItem item: accompany){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontainercompany, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(item.getName());
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_edit)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_edit).setOnClickListener(view -> {
                     try {
                         selectedOptionSection = MenuOptionsSection.ReadOne(item.getValue());
                         ShowOptionsSectionDialog();
@@ -1216,7 +1215,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_delete)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_delete).setOnClickListener(view -> {
                     try {
                         DeleteOptionSection(itemView, alert, item.getValue());
                     } catch (Exception ex) {
@@ -1227,13 +1226,13 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         }
 
-        LinearLayout llcontaineradditional = (LinearLayout) itemView.findViewById(R.id.ll_edititem_option_section_additional);
+        LinearLayout llcontaineradditional = itemView.findViewById(R.id.ll_edititem_option_section_additional);
         llcontaineradditional.removeAllViews();
         if(!additional.isEmpty()) {
             for (SpinnerItem item: additional){
                 View using = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_section, llcontaineradditional, false);
                 ((TextView) using.findViewById(R.id.txt_itemedit_option_section_title)).setText(item.getName());
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_edit)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_edit).setOnClickListener(view -> {
                     try {
                         selectedOptionSection = MenuOptionsSection.ReadOne(item.getValue());
                         ShowOptionsSectionDialog();
@@ -1242,7 +1241,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                         Toast.makeText(getContext().getApplicationContext(), ex.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 });
-                ((ImageButton) using.findViewById(R.id.btn_menuedit_item_option_section_delete)).setOnClickListener(view -> {
+                using.findViewById(R.id.btn_menuedit_item_option_section_delete).setOnClickListener(view -> {
                     try {
                         DeleteOptionSection(itemView, alert, item.getValue());
                     } catch (Exception ex) {
@@ -1306,7 +1305,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             if(selectedOptionSection.isValid())
                 LoadOptionItems(sectionView, alert);
             else
-                ((ImageButton) sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setEnabled(false);
+                sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd).setEnabled(false);
             (sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setOnClickListener(view -> {
                 try{
                     selectedOptionItem = new MenuOptionsItem();
@@ -1345,7 +1344,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
      * template.
      */
     private void LoadOptionItems(View view, AlertDialog alert) {
-        LinearLayout llcontainer = (LinearLayout) view.findViewById(R.id.ll_edititem_optionitem_items);
+        LinearLayout llcontainer = view.findViewById(R.id.ll_edititem_optionitem_items);
         llcontainer.removeAllViews();
 
         List<MenuOptionsItem> items = MenuOptionsItem.ReadMany(selectedOptionSection.getId());
@@ -1382,7 +1381,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             String error = "There was an error saving this Option";
             if(!selectedOptionSection.Save()) throw new Exception(error);
 
-            ((ImageButton) rootSection.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setEnabled(true);
+            rootSection.findViewById(R.id.btn_menuedit_optionsection_itemadd).setEnabled(true);
 
             Toast.makeText(getActivity(), "The current Option was saved!", Toast.LENGTH_SHORT).show();
         }catch(Exception ex) {
@@ -1398,7 +1397,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         View useLayout = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_mandatory, llcontainer, false);
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_mandatory_title)).setText(item.getName());
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_mandatory_charge)).setText(item.getExtraCharge().toString());
-        Switch defaultItem = ((Switch) useLayout.findViewById(R.id.sw_menuedit_item_editoption_mandatory_default));
+        Switch defaultItem = useLayout.findViewById(R.id.sw_menuedit_item_editoption_mandatory_default);
         defaultItem.setChecked(item.getSelected());
         // The listener is attached only after setChecked above, so binding the stored state does
         // not trigger a save. Keep that order, or every redraw of the list would write each item
@@ -1467,7 +1466,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_accompany_title)).setText(item.getName());
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_acompany_charge)).setText(item.getExtraCharge().toString());
 
-        CheckBox accompanyItem = ((CheckBox) useLayout.findViewById(R.id.chx_menuedit_item_editoption_accompany));
+        CheckBox accompanyItem = useLayout.findViewById(R.id.chx_menuedit_item_editoption_accompany);
         accompanyItem.setChecked(item.getSelected());
         // As with the mandatory switch, the listener is set after setChecked so showing the row
         // does not save the item.
@@ -1508,7 +1507,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         View useLayout = LayoutInflater.from(getActivity()).inflate(R.layout.template_itemedit_option_additional, llcontainer, false);
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_additional_title)).setText(item.getName());
         ((TextView) useLayout.findViewById(R.id.txt_menuedit_item_editoption_additional_charge)).setText(item.getExtraCharge().toString());
-        CheckBox additionalItem = ((CheckBox) useLayout.findViewById(R.id.chx_menuedit_item_editoption_additional));
+        CheckBox additionalItem = useLayout.findViewById(R.id.chx_menuedit_item_editoption_additional);
         additionalItem.setChecked(item.getSelected());
         // The listener is set after setChecked so binding the row does not fire a save.
         additionalItem.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

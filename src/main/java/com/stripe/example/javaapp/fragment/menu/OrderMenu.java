@@ -103,8 +103,8 @@ public class OrderMenu extends Fragment implements OfflineListener {
             MainService.SetupHeaderbar(MainService.SelectedMainPage.Order, view.findViewById(R.id.app_bar), getActivity(), getContext());
             MainService.SetupBottombar(MainService.SelectedMainPage.Order, view.findViewById(R.id.app_bottombar), getActivity(), getContext());
             header=view.findViewById(R.id.app_bar);
-            mLinearLayoutSection = (LinearLayout) view.findViewById(R.id.lin_order_sections_row);
-            mLinearLayoutItem = (LinearLayout) view.findViewById(R.id.lin_order_items);
+            mLinearLayoutSection = view.findViewById(R.id.lin_order_sections_row);
+            mLinearLayoutItem = view.findViewById(R.id.lin_order_items);
             Sections = MenuSectionModel.ReadMany(currentSite.getId(), currentPage.getId());
             // With no sections, this switches to menu editing. The rest of the view is still built
             // with an empty section list.
@@ -138,10 +138,10 @@ public class OrderMenu extends Fragment implements OfflineListener {
             // This runs only after sorting and section selection, because AddSection highlights
             // the card matching currentSection and records it for SectionClick.
             StartMenu(view);
-            ((LinearLayout) view.findViewById(R.id.lin_order_sections_row)).setVisibility(showSections? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.lin_order_sections_row).setVisibility(showSections? View.VISIBLE : View.GONE);
             view.findViewById(R.id.btn_order_sections).setOnClickListener(v->{
                 showSections = !showSections;
-                ((LinearLayout) view.findViewById(R.id.lin_order_sections_row)).setVisibility(showSections? View.VISIBLE : View.GONE);
+                view.findViewById(R.id.lin_order_sections_row).setVisibility(showSections? View.VISIBLE : View.GONE);
             });
             view.findViewById(R.id.btn_menuorder_edit).setOnClickListener(v -> {
                 try {
@@ -249,10 +249,10 @@ public class OrderMenu extends Fragment implements OfflineListener {
 
     private View AddSection(View view, final MenuSectionModel section) {
         View layoutSection = LayoutInflater.from(getActivity()).inflate(R.layout.template_menu_section, mLinearLayoutSection, false);
-        ImageView imageView = (ImageView) layoutSection.findViewById(R.id.img_menu_section);
-        TextView txtSection = (TextView) layoutSection.findViewById(R.id.txt_menu_section);
-        TextView txtDescription = (TextView) layoutSection.findViewById(R.id.txt_menu_section_description);
-        LinearLayout background = (LinearLayout) layoutSection.findViewById(R.id.ll_menu_section);
+        ImageView imageView = layoutSection.findViewById(R.id.img_menu_section);
+        TextView txtSection = layoutSection.findViewById(R.id.txt_menu_section);
+        TextView txtDescription = layoutSection.findViewById(R.id.txt_menu_section_description);
+        LinearLayout background = layoutSection.findViewById(R.id.ll_menu_section);
         View cardSection = layoutSection.findViewById(R.id.menu_section_template);
 
         imageView.setImageResource(Globals.GetSectionDrawable(section.getImageURL(), section.getId() == currentSection.getId()));
@@ -286,10 +286,10 @@ public class OrderMenu extends Fragment implements OfflineListener {
 
     private void AddItem(View view, MenuItemModel item) {
         View layoutItem = LayoutInflater.from(getActivity()).inflate(R.layout.template_menu_item, mLinearLayoutItem, false);
-        CardView cardItem = (CardView) layoutItem.findViewById(R.id.menu_item_template);
-        TextView txtItem = (TextView) layoutItem.findViewById(R.id.txt_item_name);
-        TextView txtDescription = (TextView) layoutItem.findViewById(R.id.txt_item_description);
-        TextView txtPrice = (TextView) layoutItem.findViewById(R.id.txt_item_price);
+        CardView cardItem = layoutItem.findViewById(R.id.menu_item_template);
+        TextView txtItem = layoutItem.findViewById(R.id.txt_item_name);
+        TextView txtDescription = layoutItem.findViewById(R.id.txt_item_description);
+        TextView txtPrice = layoutItem.findViewById(R.id.txt_item_price);
         cardItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -374,22 +374,22 @@ public class OrderMenu extends Fragment implements OfflineListener {
         TextView textView = v.findViewById(R.id.lbl_menuorder_title);
         textView.setText(this.currentSection.getTitle());
 
-        ImageView imageView = (ImageView) this.selectedlayoutSection.findViewById(R.id.img_menu_section);
+        ImageView imageView = this.selectedlayoutSection.findViewById(R.id.img_menu_section);
         imageView.setImageResource(Globals.GetSectionDrawable(this.currentSection.getImageURL(), false));
-        LinearLayout linlayout = (LinearLayout) this.selectedlayoutSection.findViewById(R.id.ll_menu_section);
+        LinearLayout linlayout = this.selectedlayoutSection.findViewById(R.id.ll_menu_section);
         linlayout.setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
-        TextView textSection = (TextView) this.selectedlayoutSection.findViewById(R.id.txt_menu_section);
+        TextView textSection = this.selectedlayoutSection.findViewById(R.id.txt_menu_section);
         textSection.setTextColor(getActivity().getColor(R.color.bootstrap_alert_text_dark));
-        TextView textDescription = (TextView) this.selectedlayoutSection.findViewById(R.id.txt_menu_section_description);
+        TextView textDescription = this.selectedlayoutSection.findViewById(R.id.txt_menu_section_description);
         textDescription.setTextColor(getActivity().getColor(R.color.bootstrap_button_background_secondary));
         //Set selected display
-        ImageView imageViewSelected = (ImageView) selectedlayoutSection.findViewById(R.id.img_menu_section);
+        ImageView imageViewSelected = selectedlayoutSection.findViewById(R.id.img_menu_section);
         imageViewSelected.setImageResource(Globals.GetSectionDrawable(currentSection.getImageURL(), true));
-        LinearLayout linlayoutSelected = (LinearLayout) selectedlayoutSection.findViewById(R.id.ll_menu_section);
+        LinearLayout linlayoutSelected = selectedlayoutSection.findViewById(R.id.ll_menu_section);
         linlayoutSelected.setBackgroundColor(getActivity().getColor(R.color.colorAccent));
-        TextView textSelected = (TextView) selectedlayoutSection.findViewById(R.id.txt_menu_section);
+        TextView textSelected = selectedlayoutSection.findViewById(R.id.txt_menu_section);
         textSelected.setTextColor(getActivity().getColor(R.color.colorPrimary));
-        TextView textDescriptionSelected = (TextView) selectedlayoutSection.findViewById(R.id.txt_menu_section_description);
+        TextView textDescriptionSelected = selectedlayoutSection.findViewById(R.id.txt_menu_section_description);
         textDescriptionSelected.setTextColor(getActivity().getColor(R.color.colorPrimary));
         this.selectedlayoutSection = selectedlayoutSection;
         this.currentSection = currentSection;
@@ -406,7 +406,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
     //region Toolbar and Ordering Section
     protected void ShowToolbar(View view) {
         try {
-            MaterialToolbar toolbar = (MaterialToolbar)view.findViewById(R.id.tb_menuorder_toolbar);
+            MaterialToolbar toolbar = view.findViewById(R.id.tb_menuorder_toolbar);
             // The order toolbar is shown only while the transaction has at least one item.
             if (!currentTransaction.getItems().isEmpty()) {
                 toolbar.setContentInsetsRelative(0, 0);
@@ -464,7 +464,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
                 shared.setTransaction(currentTransaction);
                 shared.setCustomer(new CustomerModel());
                 MainService.SetupHeaderbar(MainService.SelectedMainPage.Order, view.findViewById(R.id.app_bar), getActivity(), getContext());
-                MaterialToolbar toolbar = (MaterialToolbar)view.findViewById(R.id.tb_menuorder_toolbar);
+                MaterialToolbar toolbar = view.findViewById(R.id.tb_menuorder_toolbar);
                 toolbar.setVisibility(View.GONE);
 
                 dialog.dismiss();
@@ -525,7 +525,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
         }
         dialogBuilder.setView(layoutView);
         AlertDialog dialog = dialogBuilder.create();
-        ((Button) layoutView.findViewById(R.id.btn_menuorderinfo_close)).setOnClickListener(v -> {
+        layoutView.findViewById(R.id.btn_menuorderinfo_close).setOnClickListener(v -> {
             try {
                 dialog.dismiss();
             } catch (Exception ex) {
@@ -533,7 +533,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
             }
         });
 
-        ((ImageView) layoutView.findViewById(R.id.img_menuorderiteminfo_down)).setOnClickListener(v -> {
+        layoutView.findViewById(R.id.img_menuorderiteminfo_down).setOnClickListener(v -> {
             TextView layoutText = layoutView.findViewById(R.id.txt_menuorderiteminfo_amount);
             // The quantity never drops below 1. The up arrow has no upper limit.
             if (item.getWidth() > 1) {
@@ -541,12 +541,12 @@ public class OrderMenu extends Fragment implements OfflineListener {
                 layoutText.setText(item.getWidth().toString());
             }
         });
-        ((ImageView) layoutView.findViewById(R.id.img_menuorderiteminfo_up)).setOnClickListener(v -> {
+        layoutView.findViewById(R.id.img_menuorderiteminfo_up).setOnClickListener(v -> {
             TextView layoutText = layoutView.findViewById(R.id.txt_menuorderiteminfo_amount);
             item.setWidth(item.getWidth() + 1);
             layoutText.setText(item.getWidth().toString());
         });
-        ((Button) layoutView.findViewById(R.id.btn_menuorder_item_add)).setOnClickListener(v->{
+        layoutView.findViewById(R.id.btn_menuorder_item_add).setOnClickListener(v->{
             // The toolbar is refreshed after adding so the header count and amount include the new
             // line. The dialog closes even when AddOrder reported an error.
             AddOrder(layoutView, item);
@@ -733,7 +733,7 @@ public class OrderMenu extends Fragment implements OfflineListener {
         }
         dialogBuilder.setView(layoutView);
         AlertDialog dialog = dialogBuilder.create();
-        ((Button)layoutView.findViewById(R.id.btn_menuorderinfo_close)).setOnClickListener(v -> {
+        layoutView.findViewById(R.id.btn_menuorderinfo_close).setOnClickListener(v -> {
             try {
                 ShowToolbar(view);
                 dialog.dismiss();

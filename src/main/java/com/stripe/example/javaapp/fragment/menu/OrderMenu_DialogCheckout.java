@@ -233,7 +233,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
             // end.
             if (phonelen == 10 && phone.length() != 14) {
                 phone = Globals.displayPhone(Globals.getRealNumber(phone));
-                EditText DM = ((EditText) view.findViewById(R.id.txt_menuorder_checkout_phone));
+                EditText DM = view.findViewById(R.id.txt_menuorder_checkout_phone);
                 DM.setText(phone);
             }
             currentCustomer.setPhone(phone);
@@ -263,7 +263,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                 newPhone = currentPhone + digit;
             }
 
-            EditText pPhone = (EditText) view.findViewById(R.id.txt_menuorder_checkout_phone);
+            EditText pPhone = view.findViewById(R.id.txt_menuorder_checkout_phone);
             pPhone.setText(newPhone);
             // This keeps the cursor at the end after the text is replaced.
             pPhone.setSelection(pPhone.getText().length());

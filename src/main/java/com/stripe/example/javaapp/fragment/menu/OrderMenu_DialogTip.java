@@ -94,10 +94,10 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
 
             // The 18% card starts as the selected reference so the first changeCard has a card to
             // unselect. unSelectCard would throw on null.
-            selectedCard = ((CardView)view.findViewById(R.id.card_amount_18));
+            selectedCard = view.findViewById(R.id.card_amount_18);
 
             view.findViewById(R.id.card_amount_18).setOnClickListener (v -> {
-                CardView cardview = ((CardView)view.findViewById(R.id.card_amount_18));
+                CardView cardview = view.findViewById(R.id.card_amount_18);
                 changeCard(cardview);
                 // Choosing a preset hides the custom-entry card and resets its styling.
                 if (view.findViewById(R.id.crd_order_tip_other).getVisibility() == View.VISIBLE) closeOther(view);
@@ -105,14 +105,14 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
             });
 
             view.findViewById(R.id.card_amount_20).setOnClickListener (v -> {
-                CardView cardview = ((CardView)view.findViewById(R.id.card_amount_20));
+                CardView cardview = view.findViewById(R.id.card_amount_20);
                 changeCard(cardview);
                 if (view.findViewById(R.id.crd_order_tip_other).getVisibility() == View.VISIBLE) closeOther(view);
                 changeTipAmount(view, currentTransaction.getItemTotal() * .20d);
             });
 
             view.findViewById(R.id.card_amount_25).setOnClickListener (v -> {
-                CardView cardview = ((CardView)view.findViewById(R.id.card_amount_25));
+                CardView cardview = view.findViewById(R.id.card_amount_25);
                 changeCard(cardview);
                 if (view.findViewById(R.id.crd_order_tip_other).getVisibility() == View.VISIBLE) closeOther(view);
                 changeTipAmount(view, currentTransaction.getItemTotal() * .25d);
@@ -125,10 +125,10 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
             view.findViewById(R.id.card_amount_other).setOnClickListener (v -> {
 
                 unSelectCard(selectedCard);
-                selectedCard = ((CardView)view.findViewById(R.id.card_amount_18));
-                ((TextView)view.findViewById(R.id.txt_order_tip_other_name)).setBackgroundColor(activity.getColor(R.color.colorAccent));
+                selectedCard = view.findViewById(R.id.card_amount_18);
+                view.findViewById(R.id.txt_order_tip_other_name).setBackgroundColor(activity.getColor(R.color.colorAccent));
                 ((TextView)view.findViewById(R.id.txt_order_tip_other_name)).setTextColor(getActivity().getColor(R.color.colorPrimary));
-                CardView cardview = ((CardView)view.findViewById(R.id.crd_order_tip_other));
+                CardView cardview = view.findViewById(R.id.crd_order_tip_other);
                 cardview.setVisibility(View.VISIBLE);
                 ((EditText)cardview.findViewById(R.id.etxt_order_tip_enter)).setText(currentTransaction.getTip().toString());
 
@@ -218,7 +218,7 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
         // LinearLayout with the name at index 0 and the amount at index 1. Any other layout fails
         // with a cast or null error.
         LinearLayout cardll = (LinearLayout) cardview.getChildAt(0);
-        LinearLayout ll = (LinearLayout) ((LinearLayout)cardll.getChildAt(0));
+        LinearLayout ll = (LinearLayout) cardll.getChildAt(0);
         TextView name = (TextView)ll.getChildAt(0);
         TextView amount = (TextView)ll.getChildAt(1);
         ll.setBackgroundColor(getActivity().getColor(R.color.colorAccent));
@@ -231,7 +231,7 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
      */
     private void unSelectCard(CardView cardview) {
         LinearLayout cardll = (LinearLayout)cardview.getChildAt(0);
-        LinearLayout ll = (LinearLayout)((LinearLayout)cardll.getChildAt(0));
+        LinearLayout ll = (LinearLayout) cardll.getChildAt(0);
         TextView name = (TextView)ll.getChildAt(0);
         TextView amount = (TextView)ll.getChildAt(1);
         ll.setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
@@ -242,8 +242,8 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
     @SuppressLint("SetTextI18n")
     private void closeOther(View view) {
         view.findViewById(R.id.crd_order_tip_other).setVisibility(View.GONE);
-        CardView card = ((CardView)view.findViewById(R.id.card_amount_other));
-        ((TextView)card.findViewById(R.id.txt_order_tip_other_name)).setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
+        CardView card = view.findViewById(R.id.card_amount_other);
+        card.findViewById(R.id.txt_order_tip_other_name).setBackgroundColor(getActivity().getColor(R.color.colorPrimary));
         ((TextView)card.findViewById(R.id.txt_order_tip_other_name)).setTextColor(getActivity().getColor(R.color.bootstrap_button_background_secondary));
     }
 

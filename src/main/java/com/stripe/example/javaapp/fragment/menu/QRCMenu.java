@@ -64,7 +64,7 @@ public class QRCMenu extends Fragment implements OfflineListener {
             // The web view only loads when the log attempt saves. Otherwise the waiting frame and
             // title stay visible.
             if (logattemptmodel.Save()) {
-                WebView webView = (WebView) view.findViewById(R.id.qrcmenuweb);
+                WebView webView = view.findViewById(R.id.qrcmenuweb);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
 
@@ -89,9 +89,9 @@ public class QRCMenu extends Fragment implements OfflineListener {
                             // nothing was rendered, reload
                             page.loadUrl(url);
                         }
-                        FrameLayout vall = (FrameLayout) view.findViewById(R.id.frm_waiting);
+                        FrameLayout vall = view.findViewById(R.id.frm_waiting);
                         vall.setVisibility(View.GONE);
-                        TextView txtname = (TextView) view.findViewById(R.id.lbl_qrcmenu_title);
+                        TextView txtname = view.findViewById(R.id.lbl_qrcmenu_title);
                         txtname.setVisibility(View.GONE);
                     }
 

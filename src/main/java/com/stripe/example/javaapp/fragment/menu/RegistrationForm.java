@@ -13,11 +13,8 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -173,12 +170,12 @@ public class RegistrationForm extends Fragment implements OfflineListener {
         // returned after a Toast.
         try {
 
-            ((ScrollView) view.findViewById(R.id.sv_registration_information)).setVisibility(View.VISIBLE);
-            ((FrameLayout) view.findViewById(R.id.frm_registration_waiting)).setVisibility(View.GONE);
-            ((FrameLayout) view.findViewById(R.id.frm_registration_success)).setVisibility(View.GONE);
+            view.findViewById(R.id.sv_registration_information).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.frm_registration_waiting).setVisibility(View.GONE);
+            view.findViewById(R.id.frm_registration_success).setVisibility(View.GONE);
 
             ArrayList<String> states = KeyValueModel.GetTextArray(KeyValueModel.ReadManyByParentName("States"));
-            Spinner myspinner = (Spinner) view.findViewById(R.id.sp_registration_business_state);
+            Spinner myspinner = view.findViewById(R.id.sp_registration_business_state);
             ArrayAdapter<String> spinneradapter = new ArrayAdapter<String>(getContext(), R.layout.controls_simple_spinner_item, states);
             myspinner.setAdapter(spinneradapter);
             myspinner.setSelection(states.indexOf("CA"));
@@ -195,7 +192,7 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                         // clears the field.
                         if (!registration.businessWebsite.isEmpty() && registration.businessWebsite.equals(s.toString())) {
                             if (registration.businessWebsite.length() < 8 || !registration.businessWebsite.toLowerCase().substring(0, 8).equals("https://")) {
-                                EditText editText = ((EditText) view.findViewById(R.id.txt_registration_website));
+                                EditText editText = view.findViewById(R.id.txt_registration_website);
                                 String website = registration.businessWebsite;
                                 editText.setText(website.length() > 1 && "https://".startsWith(website.toLowerCase()) ? "" : "https://" + website.replaceFirst("(?i)^http://", ""));
                                 // setText puts the caret at the start, so it is moved back to the
@@ -207,15 +204,15 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                         // Two empty fields count as matching, so the warning stays hidden until
                         // they differ.
                         if (registration.password.equals(registration.conPassword)) {
-                            ((TextView) view.findViewById(R.id.lbl_registration_danger_passwords)).setVisibility(View.GONE);
+                            view.findViewById(R.id.lbl_registration_danger_passwords).setVisibility(View.GONE);
                         } else {
-                            ((TextView) view.findViewById(R.id.lbl_registration_danger_passwords)).setVisibility(View.VISIBLE);
+                            view.findViewById(R.id.lbl_registration_danger_passwords).setVisibility(View.VISIBLE);
                         }
 
                         if (registration.isValid()) {
-                            ((Button) view.findViewById(R.id.btn_registration_register)).setEnabled(true);
+                            view.findViewById(R.id.btn_registration_register).setEnabled(true);
                         } else {
-                            ((Button) view.findViewById(R.id.btn_registration_register)).setEnabled(false);
+                            view.findViewById(R.id.btn_registration_register).setEnabled(false);
                         }
 
                     } catch(Exception ex) {
@@ -230,7 +227,7 @@ public class RegistrationForm extends Fragment implements OfflineListener {
 
             ((EditText) view.findViewById(R.id.txt_registration_fullname)).addTextChangedListener(textWatcher);
             ((EditText) view.findViewById(R.id.txt_registration_phone)).addTextChangedListener(textWatcher);
-            ((EditText) view.findViewById(R.id.txt_registration_phone)).setOnFocusChangeListener(new View.OnFocusChangeListener()
+            view.findViewById(R.id.txt_registration_phone).setOnFocusChangeListener(new View.OnFocusChangeListener()
             {
                 public void onFocusChange(View v, boolean hasFocus)
                 {
@@ -243,7 +240,7 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                 }
             });
             ((EditText) view.findViewById(R.id.txt_registration_email)).addTextChangedListener(textWatcher);
-            ((EditText) view.findViewById(R.id.txt_registration_email)).setOnFocusChangeListener(new View.OnFocusChangeListener()
+            view.findViewById(R.id.txt_registration_email).setOnFocusChangeListener(new View.OnFocusChangeListener()
             {
                 public void onFocusChange(View v, boolean hasFocus)
                 {
@@ -253,18 +250,18 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                         // The warning hides only when the text contains both "@" and ".com". This
                         // check does not feed isValid or the register button.
                         if (email.contains("@") && email.contains(".com")) {
-                            ((TextView) view.findViewById(R.id.lbl_registration_danger_email)).setVisibility(View.GONE);
+                            view.findViewById(R.id.lbl_registration_danger_email).setVisibility(View.GONE);
                         } else {
-                            ((TextView) view.findViewById(R.id.lbl_registration_danger_email)).setVisibility(View.VISIBLE);
+                            view.findViewById(R.id.lbl_registration_danger_email).setVisibility(View.VISIBLE);
                         }
                     }
                 }
             });
 
             ((EditText) view.findViewById(R.id.txt_registration_password)).addTextChangedListener(textWatcher);
-            ((ImageView) view.findViewById(R.id.img_registration_password)).setOnClickListener(v -> {
+            view.findViewById(R.id.img_registration_password).setOnClickListener(v -> {
                 try {
-                    EditText password = ((EditText) view.findViewById(R.id.txt_registration_password));
+                    EditText password = view.findViewById(R.id.txt_registration_password);
                     if (!showPass) {
                         password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     } else {
@@ -279,9 +276,9 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                 }
             });
             ((EditText) view.findViewById(R.id.txt_registration_cpassword)).addTextChangedListener(textWatcher);
-            ((ImageView) view.findViewById(R.id.img_registration_cpassword)).setOnClickListener(v -> {
+            view.findViewById(R.id.img_registration_cpassword).setOnClickListener(v -> {
                 try {
-                    EditText cpassword = ((EditText) view.findViewById(R.id.txt_registration_cpassword));
+                    EditText cpassword = view.findViewById(R.id.txt_registration_cpassword);
                     if (!showCon) {
                         cpassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     } else {
@@ -297,7 +294,7 @@ public class RegistrationForm extends Fragment implements OfflineListener {
 
             ((EditText) view.findViewById(R.id.txt_registration_website)).addTextChangedListener(textWatcher);
 
-            ((EditText) view.findViewById(R.id.txt_registration_businessphone)).setOnFocusChangeListener(new View.OnFocusChangeListener()
+            view.findViewById(R.id.txt_registration_businessphone).setOnFocusChangeListener(new View.OnFocusChangeListener()
             {
                 public void onFocusChange(View v, boolean hasFocus)
                 {
@@ -344,9 +341,9 @@ public class RegistrationForm extends Fragment implements OfflineListener {
                     }
 
 
-                    ((ScrollView) view.findViewById(R.id.sv_registration_information)).setVisibility(View.GONE);
-                    ((FrameLayout) view.findViewById(R.id.frm_registration_waiting)).setVisibility(View.VISIBLE);
-                    ((Button) view.findViewById(R.id.btn_registration_register)).setVisibility(View.GONE);
+                    view.findViewById(R.id.sv_registration_information).setVisibility(View.GONE);
+                    view.findViewById(R.id.frm_registration_waiting).setVisibility(View.VISIBLE);
+                    view.findViewById(R.id.btn_registration_register).setVisibility(View.GONE);
 
                     // The id returned by Save is read back as a page. Its site id and page id form
                     // the image path, for example site S and page P give
@@ -406,8 +403,8 @@ public class RegistrationForm extends Fragment implements OfflineListener {
         web.getSettings().setJavaScriptEnabled(true);
         web.getSettings().setDomStorageEnabled(true);
 
-        final FrameLayout frmsuccess = (FrameLayout) view.findViewById(R.id.frm_registration_success);
-        final FrameLayout frmwaiting = (FrameLayout) view.findViewById(R.id.frm_registration_waiting);
+        final FrameLayout frmsuccess = view.findViewById(R.id.frm_registration_success);
+        final FrameLayout frmwaiting = view.findViewById(R.id.frm_registration_waiting);
 
         web.setWebViewClient(new WebViewClient(){
             @Override
@@ -451,8 +448,8 @@ public class RegistrationForm extends Fragment implements OfflineListener {
         web.getSettings().setJavaScriptEnabled(true);
         web.getSettings().setDomStorageEnabled(true);
 
-        final FrameLayout frmsuccess = (FrameLayout) view.findViewById(R.id.frm_registration_success);
-        final FrameLayout frmwaiting = (FrameLayout) view.findViewById(R.id.frm_registration_waiting);
+        final FrameLayout frmsuccess = view.findViewById(R.id.frm_registration_success);
+        final FrameLayout frmwaiting = view.findViewById(R.id.frm_registration_waiting);
 
         // The new client must be installed before loadData. Otherwise the first client's
         // onPageFinished would run again for the image page and call ShowExternalImage in a loop.

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -206,29 +205,29 @@ public class MainService {
         // Highlights the current page's button. Edit, QRCode and Menu have no sidebar button, so
         // those pages highlight nothing.
         if (menu == SelectedMainPage.Home) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_home)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_home).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.Grill) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_grill)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_grill).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.Tickets) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_tickets)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_tickets).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.Order) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_order)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_order).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.Sales) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_sales)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_sales).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
 
         }
         if (menu == SelectedMainPage.Settings) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_settings)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_settings).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.Terminal) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_terminal)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_terminal).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
         if (menu == SelectedMainPage.LogOff) {
-            ((View) contentView.findViewById(R.id.btn_sidebar_logoff)).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            contentView.findViewById(R.id.btn_sidebar_logoff).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         }
 
         // The grill button is hidden on every call, even when Grill is the selected page and was
@@ -284,18 +283,18 @@ public class MainService {
 
         appbar.removeAllViews();
 
-        contentView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header, appbar, false);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.template_header, appbar, false);
         // This one params object is also given to the order and default templates below, so
         // changing it changes all of them.
         LinearLayout.LayoutParams ll_innerparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(ll_innerparams);
 
-        LinearLayout ll_header = (LinearLayout) contentView.findViewById(R.id.ll_header);
+        LinearLayout ll_header = contentView.findViewById(R.id.ll_header);
 
         // With a weight sum of 1, child weights in the header read as fractions of its width.
         ll_header.setWeightSum(1);
 
-        TextView txt_header_pagename = (TextView) ll_header.findViewById(R.id.txt_header_pagename);
+        TextView txt_header_pagename = ll_header.findViewById(R.id.txt_header_pagename);
         txt_header_pagename.setText(PageNames.get(menu));
 
         ImageView img_header_pagelogo = (ImageView) ll_header.findViewById((R.id.img_header_pagelogo));
@@ -315,7 +314,7 @@ public class MainService {
 
             // Passing appbar as root with attachToRoot false only supplies layout params. The
             // template is never attached itself; only its inner panel is moved into frm_header.
-            View templateView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header_ticket, appbar, false);
+            View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_ticket, appbar, false);
 
             LinearLayout ll_header_ticket = (LinearLayout) templateView.findViewById((R.id.ll_header_ticket));
 
@@ -347,7 +346,7 @@ public class MainService {
 
         } else if (menu == SelectedMainPage.Grill) {
 
-            View templateView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header_grill, appbar, false);
+            View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_grill, appbar, false);
 
             LinearLayout ll_header_grill = (LinearLayout) templateView.findViewById((R.id.ll_header_grill));
 
@@ -376,7 +375,7 @@ public class MainService {
 
         } else if (menu == SelectedMainPage.Order) {
 
-            View templateView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header_orders, appbar, false);
+            View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_orders, appbar, false);
             templateView.setLayoutParams(ll_innerparams);
 
             LinearLayout ll_header_ticket = (LinearLayout) templateView.findViewById((R.id.ll_header_orders));
@@ -412,7 +411,7 @@ public class MainService {
 
         } else {
 
-            View templateView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
+            View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
             templateView.setLayoutParams(ll_innerparams);
 
             LinearLayout ll_header_default = (LinearLayout) templateView.findViewById((R.id.ll_header_default));
@@ -454,11 +453,11 @@ public class MainService {
 
         appbar.removeAllViews();
 
-        contentView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header, appbar, false);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.template_header, appbar, false);
 
-        LinearLayout ll_header = (LinearLayout) contentView.findViewById(R.id.ll_header);
+        LinearLayout ll_header = contentView.findViewById(R.id.ll_header);
 
-        TextView txt_header_pagename = (TextView) ll_header.findViewById(R.id.txt_header_pagename);
+        TextView txt_header_pagename = ll_header.findViewById(R.id.txt_header_pagename);
         txt_header_pagename.setText(exPageNames.get(page));
 
        ImageView img_header_pagelogo = (ImageView) ll_header.findViewById((R.id.img_header_pagelogo));
@@ -471,7 +470,7 @@ public class MainService {
 
         // Unlike SetupHeaderbar, this default panel keeps its layout reader icon; the connection
         // state is not checked.
-        View templateView = (View) LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
+        View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
 
         LinearLayout ll_header_default = (LinearLayout) templateView.findViewById((R.id.ll_header_default));
 
@@ -518,7 +517,7 @@ public class MainService {
 
         appbar.removeAllViews();
 
-        contentView = (View) LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
 
         LinearLayout ll_bottombar = (LinearLayout) contentView.findViewById((R.id.ll_bottombar));
         // Width wraps the buttons and height fills the app bar.
@@ -590,16 +589,16 @@ public class MainService {
 
         // At most one button is picked: the one matching the selected page. Edit highlights the
         // order button, and LogOff highlights nothing.
-        if (selected == SelectedMainPage.Home) sel_home = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_home);
-        if (selected == SelectedMainPage.Grill) sel_grill = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_grill);
-        if (selected == SelectedMainPage.Tickets) sel_tickets = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_tickets);
-        if (selected == SelectedMainPage.Order) sel_order = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_order);
-        if (selected == SelectedMainPage.Edit) sel_edit = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_order);
-        if (selected == SelectedMainPage.QRCode) sel_qrc = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_qrc);
-        if (selected == SelectedMainPage.Menu) sel_menu = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_menu);
-        if (selected == SelectedMainPage.Sales) sel_sales = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_sales);
-        if (selected == SelectedMainPage.Settings) sel_settings = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_settings);
-        if (selected == SelectedMainPage.Terminal) sel_terminal = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_terminal);
+        if (selected == SelectedMainPage.Home) sel_home = ll_bottombar.findViewById(R.id.btn_bottombar_home);
+        if (selected == SelectedMainPage.Grill) sel_grill = ll_bottombar.findViewById(R.id.btn_bottombar_grill);
+        if (selected == SelectedMainPage.Tickets) sel_tickets = ll_bottombar.findViewById(R.id.btn_bottombar_tickets);
+        if (selected == SelectedMainPage.Order) sel_order = ll_bottombar.findViewById(R.id.btn_bottombar_order);
+        if (selected == SelectedMainPage.Edit) sel_edit = ll_bottombar.findViewById(R.id.btn_bottombar_order);
+        if (selected == SelectedMainPage.QRCode) sel_qrc = ll_bottombar.findViewById(R.id.btn_bottombar_qrc);
+        if (selected == SelectedMainPage.Menu) sel_menu = ll_bottombar.findViewById(R.id.btn_bottombar_menu);
+        if (selected == SelectedMainPage.Sales) sel_sales = ll_bottombar.findViewById(R.id.btn_bottombar_sales);
+        if (selected == SelectedMainPage.Settings) sel_settings = ll_bottombar.findViewById(R.id.btn_bottombar_settings);
+        if (selected == SelectedMainPage.Terminal) sel_terminal = ll_bottombar.findViewById(R.id.btn_bottombar_terminal);
 
         if (sel_home != null) setSelectedButton(sel_home, activity);
         if (sel_grill != null) setSelectedButton(sel_grill, activity);
@@ -639,7 +638,7 @@ public class MainService {
 
         appbar.removeAllViews();
 
-        contentView = (View) LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
 
         LinearLayout ll_bottombar = (LinearLayout) contentView.findViewById((R.id.ll_bottombar));
 
@@ -649,11 +648,11 @@ public class MainService {
 
         // The log-off button is reused as the way back to login; its listener above starts the
         // login workflow.
-        Button btnBack =  (Button) ll_bottombar.findViewById(R.id.btn_bottombar_logoff);
+        Button btnBack =  ll_bottombar.findViewById(R.id.btn_bottombar_logoff);
         btnBack.setText("Back to Log in");
 
         // The home slot is relabelled "Registration" and shown as the selected one.
-        Button sel_qrc = (Button) ll_bottombar.findViewById(R.id.btn_bottombar_home);
+        Button sel_qrc = ll_bottombar.findViewById(R.id.btn_bottombar_home);
         setSelectedButton(sel_qrc, activity);
         sel_qrc.setText("Registration");
 
@@ -665,7 +664,7 @@ public class MainService {
         ((FrameLayout)ll_bottombar.findViewById(R.id.btn_bottombar_terminal).getParent()).setVisibility(View.GONE);
         ((FrameLayout)ll_bottombar.findViewById(R.id.btn_bottombar_qrc).getParent()).setVisibility(View.GONE);
         ((FrameLayout)ll_bottombar.findViewById(R.id.btn_bottombar_menu).getParent()).setVisibility(View.GONE);
-        ((CardView)ll_bottombar.findViewById(R.id.cv_bottombar_user)).setVisibility(View.GONE);
+        ll_bottombar.findViewById(R.id.cv_bottombar_user).setVisibility(View.GONE);
 
         if (ll_bottombar.getParent() != null) {
             ((ViewGroup) ll_bottombar.getParent()).removeView(ll_bottombar);
