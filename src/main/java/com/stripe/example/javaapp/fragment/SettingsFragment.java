@@ -228,7 +228,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             });
 
             // default company key
-            currentCompany = CompanyModel.GetDefaultCompany(currentSite.getId(), loggedUser.getId(), "98FE585B-BE0D-49D5-9EE5-D5B5375A9B35");
+            currentCompany = CompanyModel.GetDefaultCompany(currentSite.getId(), loggedUser.getId(), Globals.defaultCompany);
             // This must run after currentCompany is assigned above. loadMenu reads that company's
             // payment options by its id.
             loadMenu(view);

@@ -448,7 +448,7 @@ public class GrillMenu extends Fragment implements OfflineListener {
         try {
             if(!model.getUserId().isEmpty()) {
                 CustomerModel customer = CustomerModel.ReadOne(model.getUserId());
-                if(customer.isValid() && !"(000) 000-0000".equals(customer.getPhone())) {
+                if(customer.isValid() && !Globals.defaultPhone.equals(customer.getPhone())) {
                     boolean result = model.SendAlert();
 
                     if(result) {

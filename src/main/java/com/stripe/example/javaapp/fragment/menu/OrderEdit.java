@@ -859,7 +859,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             // otherwise "aFull".
             String imgtype = hasPhotos || !Globals.isEmpty(selectedItem.getImageURL()) ? "FullPicture" : "Full";
             // Every item saved from this screen gets this same template id.
-            selectedItem.setTemplateId("CCFAE475-CB26-4B33-9EA6-0AA24942AC7E");
+            selectedItem.setTemplateId(Globals.defaultItemTemplateId);
             selectedItem.setTitle(title);
             selectedItem.setDescription(description);
             selectedItem.setPriceHTML(price);

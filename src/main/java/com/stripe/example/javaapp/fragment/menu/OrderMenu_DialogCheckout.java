@@ -155,8 +155,8 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                 }, 500);
             });
             //BUILD LISTS
-            paymentTypes = KeyValueModel.ReadManyByParentId("C2F7F843-C1AF-4241-A5BA-B95B9091F556");
-            paymentOptions = CompanyPaymentModel.ReadManyByCompany(CompanyModel.GetDefaultCompany(currentSite.getId(), loggedUser.getId(), "98FE585B-BE0D-49D5-9EE5-D5B5375A9B35").getId());
+            paymentTypes = KeyValueModel.ReadManyByParentId(Globals.paymentTypesValue);
+            paymentOptions = CompanyPaymentModel.ReadManyByCompany(CompanyModel.GetDefaultCompany(currentSite.getId(), loggedUser.getId(), Globals.defaultCompany).getId());
             MenuAdditionModel menuAdditionModel = MenuAdditionModel.ReadFirstByPage(currentPage.getId());
             if (!menuAdditionModel.isValid()) {
                 menuAdditionModel.tax = 0.0;
@@ -274,7 +274,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
 
 
     private String GetDefaultCCPayment() {
-        String result = "DF1A3958-8F88-433A-AA1A-915A8E35BF23";
+        String result = Globals.defaultTransactionPaymentType;
         // The last active option in the list wins. If no option is active, or the list is null or
         // empty, the fixed default id is returned.
         if (paymentValues != null && !paymentValues.isEmpty()) {
@@ -296,7 +296,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                 // Any other state reuses the existing transaction and goes straight to payment.
                 if (currentTransaction.getStatus() == TransactionModel.Statuses.Adding.id) {
                     //VALIDATE PHONE NUMBER
-                    if (currentCustomer.getPhone().isEmpty()) currentCustomer.setPhone("(000) 000-0000");
+                    if (currentCustomer.getPhone().isEmpty()) currentCustomer.setPhone(Globals.defaultPhone);
                     int phonelen = Integer.valueOf(Globals.getRealNumber(currentCustomer.getPhone()).length());
                     // The number must have exactly ten digits as counted by Globals.getRealNumber.
                     if (phonelen != 10) {
@@ -352,7 +352,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                         if (!currentTransaction.Save()) {
                             throw new Exception("Could not save your transaction at this time!");
                         }
-                        if (!"(000) 000-0000".equals(currentCustomer.getPhone())) {
+                        if (!Globals.defaultPhone.equals(currentCustomer.getPhone())) {
                             if (!currentTransaction.SendStartAlert()) {
                                 throw new Exception("Could not send Alert to customer");
                             }
@@ -363,7 +363,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                     } else if (pType == Globals.PaymentTypes.CreditCard) {
                         // This falls back to the same default id that GetDefaultCCPayment uses.
                         if ("".equals(currentCreditCardType)){
-                            currentCreditCardType = "DF1A3958-8F88-433A-AA1A-915A8E35BF23";
+                            currentCreditCardType = Globals.defaultTransactionPaymentType;
                         }
                         currentTransaction.setPaymentType(currentCreditCardType);
                         CompanyPaymentModel companyPaymentVal = CompanyPaymentModel.FirstPaymentId(paymentOptions, currentTransaction.getPaymentType());
@@ -465,7 +465,7 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
             if (authorizationModel == null || !authorizationModel.isValid()) {
                 ShowErrorDialog(currentTransaction);
             } else {
-                if (!"(000) 000-0000".equals(currentCustomer.getPhone())) {
+                if (!Globals.defaultPhone.equals(currentCustomer.getPhone())) {
                     try {
                         if (!currentTransaction.SendStartAlert()) {
                             throw new Exception("Could not send Alert to customer");

@@ -106,8 +106,8 @@ public class RegistrationForm extends Fragment implements OfflineListener {
             CustomerInqueryModel result = new CustomerInqueryModel();
             // The site and page identifiers are fixed here. They are not taken from the siteId or
             // pageId fields.
-            result.siteGuid = "B87A0DF5-5798-4F7A-B96F-08DA84936FA9";
-            result.pageGuid = "67726aa2-97e2-48c6-0e2c-08db31902763";
+            result.siteGuid = Globals.registrationSiteId;
+            result.pageGuid = Globals.registrationContactId;
 
             result.firstname = Globals.displayFirstname(fullname);
             result.lastname = Globals.displayLastname(fullname);

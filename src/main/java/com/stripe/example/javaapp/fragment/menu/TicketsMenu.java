@@ -407,7 +407,7 @@ public class TicketsMenu extends Fragment implements OfflineListener {
             // is not "(000) 000-0000". Otherwise nothing is sent and no dialog appears.
             if (!transaction.getUserId().isEmpty()) {
                 CustomerModel customer = CustomerModel.ReadOne(transaction.getUserId());
-                if (customer.isValid() && !"(000) 000-0000".equals(customer.getPhone())) {
+                if (customer.isValid() && !Globals.defaultPhone.equals(customer.getPhone())) {
                     if(transaction.SendAlert())
                         ShowDialog("Alert Sent", "The customer was alerted!" );
                     else

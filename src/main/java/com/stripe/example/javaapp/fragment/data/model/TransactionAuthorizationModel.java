@@ -1,5 +1,6 @@
 package com.stripe.example.javaapp.fragment.data.model;
 
+import com.stripe.example.javaapp.fragment.data.services.Globals;
 import com.stripe.example.javaapp.network.RestClient;
 import com.stripe.stripeterminal.external.models.PaymentIntent;
 
@@ -35,7 +36,7 @@ public class TransactionAuthorizationModel {
         this.status = paymentIntent.getCaptureMethod();
         this.paymentStatus = (paymentIntent.getStatus().name() == "REQUIRES_CAPTURE" ? "paid" : "unpaid");
         // Same constant that TransactionModel uses as its default paymentType.
-        this.service = "DF1A3958-8F88-433A-AA1A-915A8E35BF23";
+        this.service = Globals.defaultTransactionPaymentType;
         this.response = "OK";
     }
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 public class TransactionModel {
     public String id = null, siteId = null, pageId = null, userId = null, creditCardId = null;
     //Payment Type ID
-    public String name = "", description = "", paymentType = "DF1A3958-8F88-433A-AA1A-915A8E35BF23", currencyCode = "", authorizationId = "";
+    public String name = "", description = "", paymentType = Globals.defaultTransactionPaymentType, currencyCode = "", authorizationId = "";
     /**
      * Holds Statuses.id, not ordinal(). setStatus(Statuses) does the conversion, and the Integer
      * overload stores any value unchecked.
