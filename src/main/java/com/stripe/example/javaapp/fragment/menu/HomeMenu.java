@@ -99,9 +99,8 @@ public class HomeMenu extends Fragment implements OfflineListener {
             // "$0.00".
             String totraw = Globals.orCurrency(getTransactionTotals(dayTransactions), true);
             String payraw = Globals.orCurrency(getTransactionTotals(dayPayouts), true);
-            String custraw = custCount;
             ((TextView)rootView.findViewById(R.id.txt_home_quickview_sales)).setText(totraw);
-            ((TextView)rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custraw);
+            ((TextView)rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custCount);
             ((TextView)rootView.findViewById(R.id.txt_home_quickview_payout)).setText(payraw);
             ((TextView)rootView.findViewById(R.id.txt_home_fullname)).setText(loggedUser.getFullname());
             ((TextView)rootView.findViewById(R.id.txt_home_sitename)).setText(currentSite.getName());
@@ -144,9 +143,8 @@ public class HomeMenu extends Fragment implements OfflineListener {
                         }
                         String totraw = Globals.orCurrency(getTransactionTotals(daysTrans), true);
                         String payraw = Globals.orCurrency(getTransactionTotals(daysPayout), true);
-                        String custraw = custCount;
                         ((TextView) rootView.findViewById(R.id.txt_home_quickview_sales)).setText(totraw);
-                        ((TextView) rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custraw);
+                        ((TextView) rootView.findViewById(R.id.txt_home_quickview_customers)).setText(custCount);
                         ((TextView) rootView.findViewById(R.id.txt_home_quickview_payout)).setText(payraw);
                     } catch (Exception ex) {
 

@@ -60,9 +60,8 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View viewresult = inflater.inflate(R.layout.dialog_order_tip, container, false);
+        final View view = inflater.inflate(R.layout.dialog_order_tip, container, false);
 
-        final View view = viewresult;
         final FragmentActivity activity = getActivity();
 
         try {
@@ -189,7 +188,7 @@ public class OrderMenu_DialogTip extends Fragment implements OfflineListener {
         onOfflineStatusChange(Terminal.getInstance().getOfflineStatus());
         TerminalOfflineListener.instance.addListener(this);
 
-        return viewresult;
+        return view;
     }
 
     @Override

@@ -77,9 +77,7 @@ public class QRCCodeMenu extends Fragment implements OfflineListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View viewresult = inflater.inflate(R.layout.menu_qrccode, container, false);
-
-        final View view = viewresult;
+        final View view = inflater.inflate(R.layout.menu_qrccode, container, false);
 
         MainService.SetupHeaderbar(MainService.SelectedMainPage.QRCode, view.findViewById(R.id.app_bar), getActivity(), getContext());
         MainService.SetupBottombar(MainService.SelectedMainPage.QRCode, view.findViewById(R.id.app_bottombar), getActivity(), getContext());
@@ -101,7 +99,7 @@ public class QRCCodeMenu extends Fragment implements OfflineListener {
         onOfflineStatusChange(Terminal.getInstance().getOfflineStatus());
         TerminalOfflineListener.instance.addListener(this);
 
-        return viewresult;
+        return view;
     }
 
     @Override

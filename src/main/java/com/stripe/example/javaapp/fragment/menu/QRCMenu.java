@@ -52,9 +52,7 @@ public class QRCMenu extends Fragment implements OfflineListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View viewresult = inflater.inflate(R.layout.form_external_qrcmenu, container, false);
-
-        final View view = viewresult;
+        final View view = inflater.inflate(R.layout.form_external_qrcmenu, container, false);
 
         MainService.SetupHeaderbar(MainService.SelectedMainPage.Menu, view.findViewById(R.id.app_bar), getActivity(), getContext());
         MainService.SetupBottombar(MainService.SelectedMainPage.Menu, view.findViewById(R.id.app_bottombar), getActivity(), getContext());
@@ -120,7 +118,7 @@ public class QRCMenu extends Fragment implements OfflineListener {
         onOfflineStatusChange(Terminal.getInstance().getOfflineStatus());
         TerminalOfflineListener.instance.addListener(this);
 
-        return viewresult;
+        return view;
     }
 
     @Override

@@ -208,8 +208,7 @@ public class TicketsMenu extends Fragment implements OfflineListener {
         view.findViewById(R.id.frm_menutickets_waiting).setVisibility(View.GONE);
     }
 
-    protected void SetupToolbar(MaterialToolbar toolbar, View fragmentView) {
-        final View view = fragmentView;
+    protected void SetupToolbar(MaterialToolbar toolbar, View view) {
 
         // Zero insets let the inflated template fill the whole toolbar.
         toolbar.setContentInsetsRelative(0, 0);
