@@ -495,10 +495,10 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                 tItem.setRowIndex(menuItems.size());
                 // Stored data info is split on "|^|". Index 0 is the section, 1 the id, 2 the
                 // options and 3 the review.
-                tItem.setId(Globals.getSplit(item.getDataInfo(), 1, "|^|"));
-                tItem.setSectionId(Globals.getSplit(item.getDataInfo(), 0, "|^|"));
-                tItem.setOptions(loadMenuOptions(Globals.getSplit(item.getDataInfo(), 2, "|^|")));
-                tItem.setReview(Globals.getSplit(item.getDataInfo(), 3, "|^|"));
+                tItem.setId(Globals.getSplit(item.getDataInfo(), 1, Globals.colSeperator));
+                tItem.setSectionId(Globals.getSplit(item.getDataInfo(), 0, Globals.colSeperator));
+                tItem.setOptions(loadMenuOptions(Globals.getSplit(item.getDataInfo(), 2, Globals.colSeperator)));
+                tItem.setReview(Globals.getSplit(item.getDataInfo(), 3, Globals.colSeperator));
 
                 menuItems.add(tItem);
             }

@@ -138,7 +138,7 @@ public class RegistrationForm extends Fragment implements OfflineListener {
         }
 
         private String AddDataInfo(String section, String label, String value){
-            return section + ":" + label + "|^|" + value+ "{^}";
+            return section + ":" + label + Globals.colSeperator + value+ Globals.rowSeperator;
         }
     }
 

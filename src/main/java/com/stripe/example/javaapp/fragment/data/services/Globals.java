@@ -382,7 +382,6 @@ public class Globals {
      * orCurrency(12.0, true) gives "$12.00".
      */
     public static String orCurrency(Double val, Boolean ... length) {
-        String value = val.toString();
         DecimalFormat df = new DecimalFormat("$##");
         if (Math.ceil(val) != Math.floor(val) || length.length != 0) {
             df = new DecimalFormat("$#0.00");
@@ -580,13 +579,12 @@ public class Globals {
     }
 
     /**
-     * Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The result is a bucket from 0 to 3,
-     * taken from the pixel width with different thresholds for landscape and portrait, and it
-     * matches the cases of setBarClosed and setBarOpened(Integer).
+     * The result is a bucket from 0 to 3, taken from the pixel width with different thresholds for
+     * landscape and portrait, and it matches the cases of setBarClosed and setBarOpened(Integer).
      */
     public static Integer getBarIndex(Configuration orient) {
         Integer screenwidth = getScreenWidth();
-        if (orient.orientation == 2) {
+        if (orient.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (screenwidth <= 1220) return 0; // horizontal
             if (screenwidth <= 1920) return 1;
             if (screenwidth <= 2458) return 2;
@@ -637,7 +635,7 @@ public class Globals {
      */
     public static Integer setBarOpened(Configuration orient) {
         Integer screenwidth = getScreenWidth();
-        if (orient.orientation == 2) {
+        if (orient.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (screenwidth <= 1220) return 90; // horizontal
             if (screenwidth <= 1920) return 125;
             if (screenwidth <= 2458) return 170;
