@@ -200,30 +200,30 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             view.findViewById(R.id.txt_setting_menu_fee).setEnabled(showAdmin);
 
 
-            view.findViewById(R.id.save_card_button).setOnClickListener(listener ->
+            view.findViewById(R.id.save_card_button).setOnClickListener(v ->
             {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof NavigationListener) {
-                    NavigationListener listener2 = (NavigationListener) activity;
-                    listener2.onRequestSaveCard();
+                    NavigationListener listener = (NavigationListener) activity;
+                    listener.onRequestSaveCard();
                 }
             });
 
-            view.findViewById(R.id.update_reader_button).setOnClickListener(listener ->
+            view.findViewById(R.id.update_reader_button).setOnClickListener(v ->
             {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof NavigationListener) {
-                    NavigationListener listener2 = (NavigationListener) activity;
-                    listener2.onSelectUpdateWorkflow();
+                    NavigationListener listener = (NavigationListener) activity;
+                    listener.onSelectUpdateWorkflow();
                 }
             });
 
-            view.findViewById(R.id.view_offline_logs_button).setOnClickListener(listener ->
+            view.findViewById(R.id.view_offline_logs_button).setOnClickListener(v ->
             {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof NavigationListener) {
-                    NavigationListener listener2 = (NavigationListener) activity;
-                    listener2.onSelectViewOfflineLogs();
+                    NavigationListener listener = (NavigationListener) activity;
+                    listener.onSelectViewOfflineLogs();
                 }
             });
 
@@ -236,7 +236,7 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             // The disconnect callback may outlive the activity. A weak reference keeps it from
             // holding the activity alive.
             WeakReference<FragmentActivity> activityRef = new WeakReference<>(getActivity());
-            view.findViewById(R.id.btn_settings_disconnect).setOnClickListener(listener -> {
+            view.findViewById(R.id.btn_settings_disconnect).setOnClickListener(v -> {
                 Terminal.getInstance().disconnectReader(new Callback() {
                     @Override
                     public void onSuccess() {

@@ -427,15 +427,15 @@ public class GrillMenu extends Fragment implements OfflineListener {
      * the refresh runnable.
      */
     private static class MyHandler extends Handler {
-        private final WeakReference<GrillMenu> mActivity;
+        private final WeakReference<GrillMenu> mFragment;
 
-        MyHandler(GrillMenu activity) {
-            mActivity = new WeakReference<GrillMenu>(activity);
+        MyHandler(GrillMenu fragment) {
+            mFragment = new WeakReference<GrillMenu>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            GrillMenu activity = mActivity.get();
+            GrillMenu fragment = mFragment.get();
         }
     }
 

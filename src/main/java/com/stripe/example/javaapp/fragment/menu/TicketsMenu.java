@@ -80,15 +80,15 @@ public class TicketsMenu extends Fragment implements OfflineListener {
      */
     private static class MyHandler extends Handler {
 
-        private final WeakReference<TicketsMenu> mActivity;
+        private final WeakReference<TicketsMenu> mFragment;
 
         MyHandler(TicketsMenu fragment) {
-            mActivity = new WeakReference<>(fragment);
+            mFragment = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            TicketsMenu fragment = mActivity.get();
+            TicketsMenu fragment = mFragment.get();
         }
     }
 
