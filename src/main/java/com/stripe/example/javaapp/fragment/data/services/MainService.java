@@ -297,18 +297,18 @@ public class MainService {
         TextView txt_header_pagename = ll_header.findViewById(R.id.txt_header_pagename);
         txt_header_pagename.setText(PageNames.get(menu));
 
-        ImageView img_header_pagelogo = (ImageView) ll_header.findViewById((R.id.img_header_pagelogo));
+        ImageView img_header_pagelogo = ll_header.findViewById(R.id.img_header_pagelogo);
         // PageLogos.get returns an Integer that is unboxed for setImageResource. A page with no
         // entry in PageLogos therefore throws NullPointerException here, so every SelectedMainPage
         // value needs a logo.
         img_header_pagelogo.setImageResource(PageLogos.get(menu));
 
-        ImageView img_headerbar_settings = (ImageView) ll_header.findViewById((R.id.img_header_settings));
+        ImageView img_headerbar_settings = ll_header.findViewById(R.id.img_header_settings);
         img_headerbar_settings.setOnClickListener(view -> {
             if (activity instanceof NavigationListener) ((NavigationListener) activity).onSelectSettings();
         });
 
-        FrameLayout frm_header = (FrameLayout) contentView.findViewById((R.id.frm_header));
+        FrameLayout frm_header = contentView.findViewById(R.id.frm_header);
 
         if (menu == SelectedMainPage.Tickets) {
 
@@ -316,7 +316,7 @@ public class MainService {
             // template is never attached itself; only its inner panel is moved into frm_header.
             View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_ticket, appbar, false);
 
-            LinearLayout ll_header_ticket = (LinearLayout) templateView.findViewById((R.id.ll_header_ticket));
+            LinearLayout ll_header_ticket = templateView.findViewById(R.id.ll_header_ticket);
 
             String displayCooked = "0";
             String displayGone = "0";
@@ -332,8 +332,8 @@ public class MainService {
                 displayGone = String.valueOf(gone.size());
             }
 
-            ((TextView) ll_header_ticket.findViewById((R.id.txt_header_ticket_ready))).setText(displayCooked);
-            ((TextView) ll_header_ticket.findViewById((R.id.txt_header_ticket_gone))).setText(displayGone);
+            ((TextView) ll_header_ticket.findViewById(R.id.txt_header_ticket_ready)).setText(displayCooked);
+            ((TextView) ll_header_ticket.findViewById(R.id.txt_header_ticket_gone)).setText(displayGone);
 
             // The extracted view still belongs to the template's tree, and adding a view that
             // already has a parent throws IllegalStateException. It is detached first for that
@@ -348,7 +348,7 @@ public class MainService {
 
             View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_grill, appbar, false);
 
-            LinearLayout ll_header_grill = (LinearLayout) templateView.findViewById((R.id.ll_header_grill));
+            LinearLayout ll_header_grill = templateView.findViewById(R.id.ll_header_grill);
 
             String displayOngoing = "0";
             String displayWaiting = "0";
@@ -364,8 +364,8 @@ public class MainService {
                 displayOngoing = String.valueOf(cooked.size());
             }
 
-            ((TextView) ll_header_grill.findViewById((R.id.txt_header_grill_waiting))).setText(displayWaiting);
-            ((TextView) ll_header_grill.findViewById((R.id.txt_header_grill_ongoing))).setText(displayOngoing);
+            ((TextView) ll_header_grill.findViewById(R.id.txt_header_grill_waiting)).setText(displayWaiting);
+            ((TextView) ll_header_grill.findViewById(R.id.txt_header_grill_ongoing)).setText(displayOngoing);
 
             if (ll_header_grill.getParent() != null) {
                 ((ViewGroup) ll_header_grill.getParent()).removeView(ll_header_grill);
@@ -378,7 +378,7 @@ public class MainService {
             View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_orders, appbar, false);
             templateView.setLayoutParams(ll_innerparams);
 
-            LinearLayout ll_header_ticket = (LinearLayout) templateView.findViewById((R.id.ll_header_orders));
+            LinearLayout ll_header_orders = templateView.findViewById(R.id.ll_header_orders);
 
             String displayItems = "0";
             String displayAmount = "$0";
@@ -390,12 +390,12 @@ public class MainService {
                 displayItems = Integer.valueOf(tm.getItems().size()).toString();
             }
 
-            ((TextView) ll_header_ticket.findViewById((R.id.txt_header_orders_items))).setText(displayItems);
-            ((TextView) ll_header_ticket.findViewById((R.id.txt_header_orders_amount))).setText(displayAmount);
+            ((TextView) ll_header_orders.findViewById(R.id.txt_header_orders_items)).setText(displayItems);
+            ((TextView) ll_header_orders.findViewById(R.id.txt_header_orders_amount)).setText(displayAmount);
 
             Terminal terminal = Terminal.getInstance();
             Reader reader = terminal.getConnectedReader();
-            ImageView img_headerbar_orders = (ImageView) ll_header_ticket.findViewById((R.id.img_headerbar_orders_connect));
+            ImageView img_headerbar_orders = ll_header_orders.findViewById(R.id.img_headerbar_orders_connect);
             // Reflects the Stripe Terminal reader state only when the header is built; nothing
             // here updates it afterwards.
             if (reader == null)
@@ -403,22 +403,22 @@ public class MainService {
             else
                 img_headerbar_orders.setImageResource(R.drawable.scanner_connected);
 
-            if (ll_header_ticket.getParent() != null) {
-                ((ViewGroup) ll_header_ticket.getParent()).removeView(ll_header_ticket);
+            if (ll_header_orders.getParent() != null) {
+                ((ViewGroup) ll_header_orders.getParent()).removeView(ll_header_orders);
             }
 
-            frm_header.addView(ll_header_ticket);
+            frm_header.addView(ll_header_orders);
 
         } else {
 
             View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
             templateView.setLayoutParams(ll_innerparams);
 
-            LinearLayout ll_header_default = (LinearLayout) templateView.findViewById((R.id.ll_header_default));
+            LinearLayout ll_header_default = templateView.findViewById(R.id.ll_header_default);
 
             Terminal terminal = Terminal.getInstance();
             Reader reader = terminal.getConnectedReader();
-            ImageView img_headerbar_default = (ImageView) ll_header_default.findViewById((R.id.img_headerbar_default));
+            ImageView img_headerbar_default = ll_header_default.findViewById(R.id.img_headerbar_default);
             if (reader == null)
                 img_headerbar_default.setImageResource(R.drawable.scanner_connectednot);
             else
@@ -447,8 +447,6 @@ public class MainService {
      */
     public static void SetupHeaderbarSimple(SelectedExternalPage page, AppBarLayout appbar, FragmentActivity activity) {
 
-        Globals.getInstance();
-
         View contentView;
 
         appbar.removeAllViews();
@@ -460,19 +458,19 @@ public class MainService {
         TextView txt_header_pagename = ll_header.findViewById(R.id.txt_header_pagename);
         txt_header_pagename.setText(exPageNames.get(page));
 
-       ImageView img_header_pagelogo = (ImageView) ll_header.findViewById((R.id.img_header_pagelogo));
+       ImageView img_header_pagelogo = ll_header.findViewById(R.id.img_header_pagelogo);
         // exPageLogos.get is unboxed into an int. A SelectedExternalPage without an entry throws
         // NullPointerException here.
         img_header_pagelogo.setImageResource(exPageLogos.get(page));
 
 
-        FrameLayout frm_header = (FrameLayout) contentView.findViewById((R.id.frm_header));
+        FrameLayout frm_header = contentView.findViewById(R.id.frm_header);
 
         // Unlike SetupHeaderbar, this default panel keeps its layout reader icon; the connection
         // state is not checked.
         View templateView = LayoutInflater.from(activity).inflate(R.layout.template_header_default, appbar, false);
 
-        LinearLayout ll_header_default = (LinearLayout) templateView.findViewById((R.id.ll_header_default));
+        LinearLayout ll_header_default = templateView.findViewById(R.id.ll_header_default);
 
         if (ll_header_default.getParent() != null) {
             ((ViewGroup) ll_header_default.getParent()).removeView(ll_header_default);
@@ -519,7 +517,7 @@ public class MainService {
 
         contentView = LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
 
-        LinearLayout ll_bottombar = (LinearLayout) contentView.findViewById((R.id.ll_bottombar));
+        LinearLayout ll_bottombar = contentView.findViewById(R.id.ll_bottombar);
         // Width wraps the buttons and height fills the app bar.
         ll_bottombar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
@@ -640,7 +638,7 @@ public class MainService {
 
         contentView = LayoutInflater.from(activity).inflate(R.layout.template_bottombar, appbar, false);
 
-        LinearLayout ll_bottombar = (LinearLayout) contentView.findViewById((R.id.ll_bottombar));
+        LinearLayout ll_bottombar = contentView.findViewById(R.id.ll_bottombar);
 
         ll_bottombar.findViewById(R.id.btn_bottombar_logoff).setOnClickListener(view -> {
             if (activity instanceof NavigationListener) ((MainActivity) activity).onSelectLoginWorkflow();
@@ -652,9 +650,9 @@ public class MainService {
         btnBack.setText("Back to Log in");
 
         // The home slot is relabelled "Registration" and shown as the selected one.
-        Button sel_qrc = ll_bottombar.findViewById(R.id.btn_bottombar_home);
-        setSelectedButton(sel_qrc, activity);
-        sel_qrc.setText("Registration");
+        Button sel_home = ll_bottombar.findViewById(R.id.btn_bottombar_home);
+        setSelectedButton(sel_home, activity);
+        sel_home.setText("Registration");
 
         ((FrameLayout)ll_bottombar.findViewById(R.id.btn_bottombar_grill).getParent()).setVisibility(View.GONE);
         ((FrameLayout)ll_bottombar.findViewById(R.id.btn_bottombar_tickets).getParent()).setVisibility(View.GONE);
