@@ -188,7 +188,6 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
     @Override
     public void onOfflineStatusChange(@NonNull OfflineStatus offlineStatus) {
-        getView();
     }
 
     @Override

@@ -259,7 +259,6 @@ public class HomeMenu extends Fragment implements OfflineListener {
 
     @Override
     public void onOfflineStatusChange(OfflineStatus offlineStatus) {
-        getView();
     }
 
     /**

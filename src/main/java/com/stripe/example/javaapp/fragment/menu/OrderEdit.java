@@ -148,7 +148,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 ((ImageView) rootView.findViewById(R.id.img_orderedit_section)).setImageResource(R.drawable.menu_dialog_minus);
             }
 
-            (rootView.findViewById(R.id.btn_menuedit_back)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.btn_menuedit_back).setOnClickListener(view -> {
                 try{
                     FragmentActivity attachedActivity = getActivity();
                     // Navigation happens only when the host activity implements
@@ -162,7 +162,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (rootView.findViewById(R.id.frm_menuedit_sections)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.frm_menuedit_sections).setOnClickListener(view -> {
                 try {
                     doExpansion(!showSections, rootView);
                 } catch (Exception ex) {
@@ -170,7 +170,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (rootView.findViewById(R.id.img_orderedit_section)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.img_orderedit_section).setOnClickListener(view -> {
                 try {
                     doExpansion(!showSections, rootView);
                 } catch (Exception ex) {
@@ -178,7 +178,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (rootView.findViewById(R.id.frm_menuedit_items)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.frm_menuedit_items).setOnClickListener(view -> {
                 try {
                     // Tapping the items header always collapses the sections list.
                     doExpansion(false, rootView);
@@ -187,7 +187,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (rootView.findViewById(R.id.btn_menuedit_addsection)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.btn_menuedit_addsection).setOnClickListener(view -> {
                 try {
                     selectedSection = new MenuSectionModel();
                     // A new section is tied to the current page and site before its dialog opens.
@@ -199,7 +199,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (rootView.findViewById(R.id.btn_menuedit_additem)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.btn_menuedit_additem).setOnClickListener(view -> {
                 try {
                     // Items can only be added under a valid section. Otherwise the message is
                     // shown as a toast.
@@ -235,7 +235,6 @@ public class OrderEdit extends Fragment implements OfflineListener {
 
     @Override
     public void onOfflineStatusChange(OfflineStatus offlineStatus) {
-        getView();
     }
 
     /**
@@ -245,10 +244,10 @@ public class OrderEdit extends Fragment implements OfflineListener {
         ImageView img = rootView.findViewById(R.id.img_orderedit_section);
         LinearLayout llcontainer = rootView.findViewById(R.id.lin_edit_sections);
         if(newShow && !showSections) {
-            llcontainer.setVisibility(rootView.VISIBLE);
+            llcontainer.setVisibility(View.VISIBLE);
             img.setImageResource(R.drawable.menu_dialog_minus);
         } else if (!newShow && showSections) {
-            llcontainer.setVisibility(rootView.GONE);
+            llcontainer.setVisibility(View.GONE);
             img.setImageResource(R.drawable.menu_dialog_add);
         }
         showSections = newShow;
@@ -384,7 +383,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
         // FillItems always redraws into mLinearLayoutItem. The view passed here only travels on to
         // the delete handlers of each item row.
         FillItems(linearLayoutSection, selectedSection.getId());
-        ((TextView) rootView.findViewById(R.id.txt_menuedit_items)).setText(Items.toArray().length + " Items");
+        ((TextView) rootView.findViewById(R.id.txt_menuedit_items)).setText(Items.size() + " Items");
     }
 
     /**
@@ -474,7 +473,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             builder.setView(sectionView);
             AlertDialog alert = builder.create();
 
-            (sectionView.findViewById(R.id.btn_order_edit_section_close)).setOnClickListener(view -> {
+            sectionView.findViewById(R.id.btn_order_edit_section_close).setOnClickListener(view -> {
                 try{
                     // Only the field is reset. An image already picked through ImageSectionClick
                     // stays set on the previous section object.
@@ -485,7 +484,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (sectionView.findViewById(R.id.btn_menuedit_editsection_save)).setOnClickListener(view -> SaveSection(rootView, sectionView, alert));
+            sectionView.findViewById(R.id.btn_menuedit_editsection_save).setOnClickListener(view -> SaveSection(rootView, sectionView, alert));
 
             alert.show();
         }catch (Exception ex) {
@@ -767,7 +766,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             builder.setView(itemView);
             AlertDialog alert = builder.create();
 
-            (itemView.findViewById(R.id.btn_order_edit_item_dialog_close)).setOnClickListener(view -> {
+            itemView.findViewById(R.id.btn_order_edit_item_dialog_close).setOnClickListener(view -> {
                 try{
                     alert.dismiss();
                 } catch (Exception ex) {
@@ -778,7 +777,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             // The request codes let onActivityResult tell a camera photo from a gallery pick.
             ItemImage.setOnClickListener(view -> ShowDialog( CAMERA_CAPTURE, SELECT_PICTURE ));
 
-            (itemView.findViewById(R.id.btn_menuedit_edititem_save)).setOnClickListener(view -> SaveItem(itemView, alert));
+            itemView.findViewById(R.id.btn_menuedit_edititem_save).setOnClickListener(view -> SaveItem(itemView, alert));
 
             alert.show();
         }catch (Exception ex) {
@@ -1101,7 +1100,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             if(selectedItem.isValid())
                 loadItemOptions(optionsView, alert);
 
-            (optionsView.findViewById(R.id.btn_edititem_options_close)).setOnClickListener(view -> {
+            optionsView.findViewById(R.id.btn_edititem_options_close).setOnClickListener(view -> {
                 try{
                     alert.dismiss();
                 } catch (Exception ex) {
@@ -1109,7 +1108,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (optionsView.findViewById(R.id.cv_menuedit_item_options_mandatoryadd)).setOnClickListener(view -> {
+            optionsView.findViewById(R.id.cv_menuedit_item_options_mandatoryadd).setOnClickListener(view -> {
                 try{
                     alert.dismiss();
                     // Type 0, 1 and 2 match the Mandatory, Accompany and Additional entries of
@@ -1124,7 +1123,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (optionsView.findViewById(R.id.cv_menuedit_item_options_accompanyadd)).setOnClickListener(view -> {
+            optionsView.findViewById(R.id.cv_menuedit_item_options_accompanyadd).setOnClickListener(view -> {
                 try{
                     alert.dismiss();
                     selectedOptionSection = new MenuOptionsSection();
@@ -1136,7 +1135,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (optionsView.findViewById(R.id.cv_menuedit_item_options_additionaladd)).setOnClickListener(view -> {
+            optionsView.findViewById(R.id.cv_menuedit_item_options_additionaladd).setOnClickListener(view -> {
                 try{
                     alert.dismiss();
                     selectedOptionSection = new MenuOptionsSection();
@@ -1306,7 +1305,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 LoadOptionItems(sectionView, alert);
             else
                 sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd).setEnabled(false);
-            (sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd)).setOnClickListener(view -> {
+            sectionView.findViewById(R.id.btn_menuedit_optionsection_itemadd).setOnClickListener(view -> {
                 try{
                     selectedOptionItem = new MenuOptionsItem();
                     // A new option item inherits the section id and webpage id of its section.
@@ -1319,7 +1318,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (sectionView.findViewById(R.id.btn_edititem_optionitem_close)).setOnClickListener(view -> {
+            sectionView.findViewById(R.id.btn_edititem_optionitem_close).setOnClickListener(view -> {
                 try{
                     // Closing clears the selected section and returns to the item's options list.
                     selectedOptionSection = new MenuOptionsSection();
@@ -1331,7 +1330,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             });
 
 
-            (sectionView.findViewById(R.id.btn_menuedit_optionsection_save)).setOnClickListener(view -> SaveOptionSection(sectionView));
+            sectionView.findViewById(R.id.btn_menuedit_optionsection_save).setOnClickListener(view -> SaveOptionSection(sectionView));
 
             alert.show();
         }catch (Exception ex) {
@@ -1439,7 +1438,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_mandatory_edit)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_mandatory_edit).setOnClickListener(view -> {
             try{
                 selectedOptionItem = item;
                 ShowOptionsItemDialog();
@@ -1449,7 +1448,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_mandatory_delete)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_mandatory_delete).setOnClickListener(view -> {
             try{
                 DeleteOptionItem(parentView, alert, item);
             } catch (Exception ex) {
@@ -1482,7 +1481,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_accompany_edit)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_accompany_edit).setOnClickListener(view -> {
             try{
                 selectedOptionItem = item;
                 ShowOptionsItemDialog();
@@ -1492,7 +1491,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_accompany_delete)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_accompany_delete).setOnClickListener(view -> {
             try{
                 DeleteOptionItem(parentView, alert, item);
             } catch (Exception ex) {
@@ -1522,7 +1521,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_additional_edit)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_additional_edit).setOnClickListener(view -> {
             try{
                 selectedOptionItem = item;
                 ShowOptionsItemDialog();
@@ -1532,7 +1531,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             }
         });
 
-        (useLayout.findViewById(R.id.btn_menuedit_item_editoption_additional_delete)).setOnClickListener(view -> {
+        useLayout.findViewById(R.id.btn_menuedit_item_editoption_additional_delete).setOnClickListener(view -> {
             try{
                 DeleteOptionItem(parentView, alert, item);
             } catch (Exception ex) {
@@ -1590,7 +1589,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
             builder.setView(optionView);
             AlertDialog alert = builder.create();
 
-            (optionView.findViewById(R.id.btn_edititem_optionitem_close)).setOnClickListener(view -> {
+            optionView.findViewById(R.id.btn_edititem_optionitem_close).setOnClickListener(view -> {
                 try{
                     // Closing clears the selected item and returns to the section dialog.
                     selectedOptionItem = new MenuOptionsItem();
@@ -1601,7 +1600,7 @@ public class OrderEdit extends Fragment implements OfflineListener {
                 }
             });
 
-            (optionView.findViewById(R.id.btn_menuedit_editoptionitem_save)).setOnClickListener(view -> {
+            optionView.findViewById(R.id.btn_menuedit_editoptionitem_save).setOnClickListener(view -> {
                 try {
                     SaveOptionItem(optionView);
                 } catch (Exception e) {

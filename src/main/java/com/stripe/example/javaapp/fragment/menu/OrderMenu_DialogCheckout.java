@@ -222,7 +222,6 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
 
     @Override
     public void onOfflineStatusChange(OfflineStatus offlineStatus) {
-        getView();
     }
 
     private void focusPhone(View view, String phone) {

@@ -381,7 +381,6 @@ public class RegistrationForm extends Fragment implements OfflineListener {
 
     @Override
     public void onOfflineStatusChange(OfflineStatus status) {
-        getView();
     }
 
     @Override

@@ -139,7 +139,6 @@ public class SalesMenu extends Fragment implements OfflineListener {
 
     @Override
     public void onOfflineStatusChange(OfflineStatus offlineStatus) {
-        getView();
     }
 
     @Override
