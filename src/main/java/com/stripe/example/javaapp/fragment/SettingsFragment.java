@@ -397,7 +397,6 @@ public class SettingsFragment extends Fragment implements OfflineListener {
             // from the current site's first option.
             CompanyPaymentModel defaultPayment = CompanyPaymentModel.ReadManyByCompany(currentCompany.getId()).get(0);
             PayOption = CompanyPaymentModel.ReadManyByCompany(currentSite.getId()).get(0);
-            List<CompanyPaymentModel> allOptions = CompanyPaymentModel.ReadManyByCompany(currentCompany.getId());
 
             MenuAdditionModel addition = MenuAdditionModel.ReadFirstByPage(currentPage.getId());
             // An invalid addition is still displayed. Only its tax is forced to 0.0. The tip is

@@ -498,7 +498,6 @@ public class OrderEdit extends Fragment implements OfflineListener {
      */
     protected void SaveSection(View rootView, View sectionView, AlertDialog alert) {
         try{
-            Boolean hadChanged = !selectedSection.isValid();
             String title = ((TextView)sectionView.findViewById(R.id.txt_setting_user_phone)).getText().toString();
             String description = ((TextView)sectionView.findViewById(R.id.username)).getText().toString();
 
@@ -1363,7 +1362,6 @@ public class OrderEdit extends Fragment implements OfflineListener {
         try{
             String name = ((TextView)rootSection.findViewById(R.id.txt_setting_user_phone)).getText().toString();
             String description = ((TextView)rootSection.findViewById(R.id.txt_dialog_edititem_option_mandatory_description)).getText().toString();
-            Boolean hasChanged = !selectedOptionSection.isValid();
 
             // Only a new section is tied to the selected item, the current page and the logged
             // user.

@@ -263,7 +263,6 @@ public class MenuItemModel {
             return RestClient.MenuItemImage(file, this.id);
         }
         catch (Exception e){
-            String msg =  e.getMessage();
             return false;
         }
     }

@@ -42,8 +42,7 @@ public class MenuSectionModel {
      * An empty URL is reported as "default"; a null URL is returned as null.
      */
     public String getImageURL(){
-        String check = imageURL;
-        if("".equals(check)){return "default";}
+        if("".equals(imageURL)){return "default";}
         return this.imageURL;
     }
     public Boolean getActive(){return this.active;}

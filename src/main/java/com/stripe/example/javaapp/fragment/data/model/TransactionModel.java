@@ -92,7 +92,6 @@ public class TransactionModel {
     public String getItemTotalCurrency(Boolean... noCents){
         String format;
         Double amount = this.getItemTotal();
-        String umount = amount.toString();
         if(Math.ceil(amount) == Math.floor(amount) && noCents.length == 0){
             DecimalFormat df0 = new DecimalFormat("$##");
             format = df0.format(amount);
@@ -123,7 +122,6 @@ public class TransactionModel {
     public String getTotalCurrency(Boolean... noCents){
         String format;
         Double amount = this.getTotal();
-        String umount = amount.toString();
         if(Math.ceil(amount) == Math.floor(amount) && noCents.length == 0){
             DecimalFormat df0 = new DecimalFormat("$##");
             format = df0.format(amount);
