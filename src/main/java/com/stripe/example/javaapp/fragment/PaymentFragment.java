@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.stripe.example.javaapp.NavigationListener;
 import com.stripe.example.javaapp.R;
@@ -77,7 +76,7 @@ public class PaymentFragment extends Fragment {
             tb.setText(shared.getToolbarTitle());
 
             MainService.SetupSidebar(MainService.SelectedMainPage.Terminal,
-                    (NavigationView)view.findViewById(R.id.ll_payment_sidebar),
+                    view.findViewById(R.id.ll_payment_sidebar),
                     getActivity(), getContext());
 
             if (currentTransaction.isValid()) {

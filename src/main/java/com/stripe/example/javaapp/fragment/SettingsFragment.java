@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.stripe.example.javaapp.NavigationListener;
 import com.stripe.example.javaapp.R;
@@ -93,8 +92,8 @@ public class SettingsFragment extends Fragment implements OfflineListener {
                 ((TextView) view.findViewById(R.id.reader_description)).setText(readerDescription);
             }
 
-            MainService.SetupHeaderbar(MainService.SelectedMainPage.Settings, (AppBarLayout) view.findViewById(R.id.app_bar), getActivity(), getContext());
-            MainService.SetupBottombar(MainService.SelectedMainPage.Settings, (AppBarLayout) view.findViewById(R.id.app_bottombar), getActivity(), getContext());
+            MainService.SetupHeaderbar(MainService.SelectedMainPage.Settings, view.findViewById(R.id.app_bar), getActivity(), getContext());
+            MainService.SetupBottombar(MainService.SelectedMainPage.Settings, view.findViewById(R.id.app_bottombar), getActivity(), getContext());
 
             {
                 Boolean isAdministrator = shared.getIsAdministrator();

@@ -126,8 +126,8 @@ public class GrillMenu extends Fragment implements OfflineListener {
 
         final FragmentActivity parent = getActivity();
 
-        MainService.SetupHeaderbar(MainService.SelectedMainPage.Grill, (AppBarLayout) rootView.findViewById(R.id.app_bar), parent, getContext());
-        MainService.SetupBottombar(MainService.SelectedMainPage.Grill, (AppBarLayout) rootView.findViewById(R.id.app_bottombar), parent, getContext());
+        MainService.SetupHeaderbar(MainService.SelectedMainPage.Grill, rootView.findViewById(R.id.app_bar), parent, getContext());
+        MainService.SetupBottombar(MainService.SelectedMainPage.Grill, rootView.findViewById(R.id.app_bottombar), parent, getContext());
 
         header = rootView.findViewById(R.id.app_bar);
         MaterialToolbar toolbar = rootView.findViewById(R.id.tb_menugrill_toolbar);
