@@ -38,17 +38,17 @@ public class LoginDataSource {
 
             if (!pages.isEmpty()) {
                 PageModel page = null;
-                // Keeps only the first page whose category GUID equals this constant, ignoring
-                // case.
+                // Keeps only the first page whose category GUID equals PageModel.MenuCategory,
+                // ignoring case.
                 for (int idx = 0; idx < pages.size(); idx++){
-                    if (pages.get(idx).getCategoryGuid().equalsIgnoreCase("5C4C3933-B468-42ED-8764-EA670F61ACA7")) {
+                    if (pages.get(idx).getCategoryGuid().equalsIgnoreCase(PageModel.MenuCategory)) {
                         page=pages.get(idx);
                         break;
                     }
                 }
                 // With no menu page among them, the user logs in as one without pages.
                 if (page != null) {
-                    globals.setPage((page));
+                    globals.setPage(page);
                     // The site is read from the page just stored, so setPage must come first.
                     globals.setSite(SiteModel.ReadOne(globals.getPage().getSiteId()));
                 }

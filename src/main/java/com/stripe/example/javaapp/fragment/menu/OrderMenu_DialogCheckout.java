@@ -324,9 +324,9 @@ public class OrderMenu_DialogCheckout extends Fragment implements OfflineListene
                         }
                     }
                     //ADD TAX, TIP AND FEE TO ORDER
-                    models.add(new MenuItemModel("C2F7F843-C1AF-4241-A5BA-B95B9091F556", "Taxes", currentTransaction.getTax(), -99));
-                    models.add(new MenuItemModel("C2F7F843-C1AF-4241-A5BA-B95B9091F556", "Tip", currentTransaction.getTip(), -97));
-                    models.add(new MenuItemModel("C2F7F843-C1AF-4241-A5BA-B95B9091F556", "Fee", currentTransaction.getFee(), -98));
+                    models.add(new MenuItemModel(Globals.paymentTypesValue, "Taxes", currentTransaction.getTax(), -99));
+                    models.add(new MenuItemModel(Globals.paymentTypesValue, "Tip", currentTransaction.getTip(), -97));
+                    models.add(new MenuItemModel(Globals.paymentTypesValue, "Fee", currentTransaction.getFee(), -98));
                     //CREATE ORDER
                     currentOrder = new MenuOrderTemplate(currentSite.getId(), currentPage.getId(), 0, "Menu Andriod", currentCustomer, new CreditCardModel(), loggedUser.getId().toString());
                     currentOrder.setItems(models);
